@@ -1,0 +1,130 @@
+package wlp.zz.wlp_led_app.data.weather;
+
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.widget.ImageView;
+
+import wlp.zz.wlp_led_app.sql.db.WeatherURL;
+import wlp.zz.wlp_led_app.url.WeatherUrl;
+import wlp.zz.wlp_led_app.util.MyApp;
+
+public class ShowWeatherRimImage {
+
+	private ImageView previewImage = null;
+	private Typeface typeface = null;
+	private int index;
+	private WeatherURL mTimeUrl;
+	private WeatherUrl mTimetitleUrl;
+	private AssetManager mgr;
+	
+	public ShowWeatherRimImage(ImageView previewImage,WeatherURL mTimeUrl,
+			WeatherUrl mTimetitleUrl,AssetManager mgr,int index) {
+		this.previewImage = previewImage;
+		this.mgr = mgr;
+    	this.index = index;
+    	this.mTimeUrl = mTimeUrl;
+    	this.mTimetitleUrl = mTimetitleUrl;
+	}
+	
+	public void refreshRimUI(){
+			drawRim_Yes();
+	}
+
+	
+	private void drawRim_NO(){
+		if(previewImage == null){
+			return;
+		}
+		Bitmap bmp;
+		int width = mTimeUrl.getWidth();
+		int height = mTimeUrl.getHeight();
+		bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bmp);
+		Paint paint = new Paint();
+		paint.setColor(Color.BLACK);
+		paint.setStyle(Paint.Style.FILL);
+		float rect_x_start = 0;
+		float rect_y_start = 0;
+		canvas.drawRect(rect_x_start, rect_y_start, MyApp.screenUrl.screenWidth, MyApp.screenUrl.screenHeight, paint);
+		if(MyApp.screenUrl.previewBmp == null){
+			MyApp.screenUrl.previewBmp = Bitmap.createBitmap(MyApp.screenUrl.screenWidth, MyApp.screenUrl.screenHeight, Bitmap.Config.ARGB_8888);
+		}
+		Canvas canvasBmp = new Canvas(MyApp.screenUrl.previewBmp);
+		int bmpStartX = 0;
+		int bmpStartY = 0;
+		canvasBmp.drawBitmap(bmp, bmpStartX,  bmpStartY, null);
+		bmp.recycle();
+	}
+	public void drawRim_Yes(){
+		Bitmap bmp;
+		int width = mTimeUrl.getRim_width();
+		int height = mTimeUrl.getRim_height();
+		bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bmp);
+		if(mTimetitleUrl.bamPart!=null&&!mTimetitleUrl.bamPart.isRecycled()){
+			mTimetitleUrl.bamPart.recycle();
+			mTimetitleUrl.bamPart = null;
+		}
+		mTimetitleUrl.bamPart = BitmapFactory.decodeStream(getClass().getResourceAsStream(mTimeUrl.getZoneRim_bmp_path()));
+		
+		//上
+		for(int x=0;x<mTimeUrl.getRim_width();){
+			canvas.drawBitmap(mTimetitleUrl.bamPart, x, 0, null);
+			x = x + mTimetitleUrl.bamPart.getWidth();
+		}
+		//右
+		Bitmap topbmpRotate1 = adjustPhotoRotation(mTimetitleUrl.bamPart, 90);
+		for(int y=0;y<mTimeUrl.getRim_height();){
+			canvas.drawBitmap(topbmpRotate1, mTimeUrl.getRim_width()-topbmpRotate1.getWidth(), y, null);
+			y = y + topbmpRotate1.getHeight();
+		}
+		//下
+		Bitmap topbmpRotate2 = adjustPhotoRotation(mTimetitleUrl.bamPart, 180);
+		for(int x=0;x<mTimeUrl.getRim_width();){
+			canvas.drawBitmap(topbmpRotate2, x, mTimeUrl.getRim_height()-topbmpRotate2.getHeight(), null);
+			x = x + topbmpRotate2.getWidth();
+		}
+		//左
+		Bitmap topbmpRotate3 = adjustPhotoRotation(mTimetitleUrl.bamPart, 270);
+		for(int y=0;y<mTimeUrl.getRim_height();){
+			canvas.drawBitmap(topbmpRotate3, 0, y, null);
+			y = y + topbmpRotate3.getHeight();
+		}
+		if(MyApp.screenUrl.previewBmp == null){
+			MyApp.screenUrl.previewBmp = Bitmap.createBitmap(MyApp.screenUrl.screenWidth, MyApp.screenUrl.screenHeight, Bitmap.Config.ARGB_8888);
+		}
+		Canvas canvasBmp = new Canvas(MyApp.screenUrl.previewBmp);
+		int x1	= mTimeUrl.getRim_zone_x();
+		int y1	= mTimeUrl.getRim_zone_y();
+		canvasBmp.drawBitmap(bmp, x1,  y1, null);
+  
+		if(MyApp.screenUrl.bmp == null){
+			MyApp.screenUrl.bmp = Bitmap.createBitmap(MyApp.screenUrl.screenWidth, MyApp.screenUrl.screenHeight,Bitmap.Config.ARGB_8888);
+		}
+		Canvas canvas1 = new Canvas(MyApp.screenUrl.bmp);
+		canvas1.drawBitmap(bmp, mTimeUrl.getRim_zone_x(),  mTimeUrl.getRim_zone_y(), null);
+		
+	}
+	
+	public static Bitmap adjustPhotoRotation(Bitmap bm, final int orientationDegree)
+	{		
+		Matrix m = new Matrix();
+		m.setRotate(orientationDegree, (float) bm.getWidth() / 2, (float) bm.getHeight() / 2);
+		try
+		{
+			Bitmap bm1 = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), m, true);
+			return bm1;
+		}
+		catch (OutOfMemoryError ex)
+		{			
+		}
+		return null;
+	
+	}
+}

@@ -1,0 +1,493 @@
+package wlp.zz.wlp_led_app.sql.db;
+
+/**
+ * Mutable holder of one zone's settings. Every field is a boxed type, so each one reads as null
+ * until it is set, and no getter supplies a default.
+ */
+public class WeatherURL {
+    private Long id;
+    /**
+     * The Integer fields are unboxed by any int arithmetic, comparison or int parameter. That
+     * throws NullPointerException while the field is still null, for example after the no-argument
+     * or id-only constructor.
+     */
+    private Integer zone_no;
+    private Integer zone_x;
+    private Integer zone_y;
+    private Integer width;
+    private Integer height;
+    private Integer m_count;
+    private Integer Img_style_count;
+    private Integer Img_Style_effect;
+    private Integer Img_style_speed;
+    private Integer Img_style_stop;
+    private Integer Img_style_exit;
+    private Integer Img_style_exitSpeed;
+    private Integer Img_style_times;
+    private Integer Img_style_ImgSize;
+    private Integer Img_style_ImgLen;
+    /**
+     * The String fields keep null distinct from an empty string, and nothing in this class
+     * converts one into the other.
+     */
+    private String song;
+    private Integer Img_style_adjustTop;
+    private Integer fontIndex;
+    private Integer fontSizeIndex;
+    private Integer effectIndex;
+    private Integer speedIndex;
+    private Integer stopTime;
+    private Integer exitStyleIndex;
+    /**
+     * The Boolean fields in this class have three states: true, false, or null when never set.
+     * Using one directly in an if or with ! unboxes it and throws NullPointerException while it is
+     * null, so compare against Boolean.TRUE when unset should count as false.
+     */
+    private Boolean bold;
+    private Boolean fillRect;
+    private Boolean atWord;
+    private Integer colorIndex;
+    private String content;
+    private Boolean modifyState;
+    private Boolean multiLine;
+    private Boolean OpenRim;
+    private Integer zoneRim_w;
+    private Integer zoneRim_h;
+    private Integer zoneRim_n;
+    private Integer zoneRim_mode;
+    private Integer zoneRim_speed;
+    private Integer zoneRim__type;
+    private String zoneRim_bmp_path;
+    private Integer rim_zone_x;
+    private Integer rim_zone_y;
+    private Integer rim_width;
+    private Integer rim_height;
+    private Boolean isBianRim;
+
+    /**
+     * Leaves every field, id included, null.
+     */
+    public WeatherURL() {
+    }
+
+    /**
+     * Sets only id. All other fields stay null until their setters are called.
+     */
+    public WeatherURL(Long id) {
+        this.id = id;
+    }
+
+    /**
+     * Arguments are assigned by position, and most neighbouring parameters are Integer, so
+     * swapping two of them still compiles and silently stores values in the wrong fields. Keep
+     * this order in step with the field list whenever a field is added or removed. Each argument
+     * is stored exactly as given, null included, with no range check and no check that, for
+     * example, the rim bounds fit the zone bounds.
+     */
+    public WeatherURL(Long id, Integer zone_no, Integer zone_x, Integer zone_y, Integer width, Integer height, Integer m_count, Integer Img_style_count, Integer Img_Style_effect, Integer Img_style_speed, Integer Img_style_stop, Integer Img_style_exit, Integer Img_style_exitSpeed, Integer Img_style_times, Integer Img_style_ImgSize, Integer Img_style_ImgLen, String song, Integer Img_style_adjustTop, Integer fontIndex, Integer fontSizeIndex, Integer effectIndex, Integer speedIndex, Integer stopTime, Integer exitStyleIndex, Boolean bold, Boolean fillRect, Boolean atWord, Integer colorIndex, String content, Boolean modifyState, Boolean multiLine, Boolean OpenRim, Integer zoneRim_w, Integer zoneRim_h, Integer zoneRim_n, Integer zoneRim_mode, Integer zoneRim_speed, Integer zoneRim__type, String zoneRim_bmp_path, Integer rim_zone_x, Integer rim_zone_y, Integer rim_width, Integer rim_height, Boolean isBianRim) {
+        this.id = id;
+        this.zone_no = zone_no;
+        this.zone_x = zone_x;
+        this.zone_y = zone_y;
+        this.width = width;
+        this.height = height;
+        this.m_count = m_count;
+        this.Img_style_count = Img_style_count;
+        this.Img_Style_effect = Img_Style_effect;
+        this.Img_style_speed = Img_style_speed;
+        this.Img_style_stop = Img_style_stop;
+        this.Img_style_exit = Img_style_exit;
+        this.Img_style_exitSpeed = Img_style_exitSpeed;
+        this.Img_style_times = Img_style_times;
+        this.Img_style_ImgSize = Img_style_ImgSize;
+        this.Img_style_ImgLen = Img_style_ImgLen;
+        this.song = song;
+        this.Img_style_adjustTop = Img_style_adjustTop;
+        this.fontIndex = fontIndex;
+        this.fontSizeIndex = fontSizeIndex;
+        this.effectIndex = effectIndex;
+        this.speedIndex = speedIndex;
+        this.stopTime = stopTime;
+        this.exitStyleIndex = exitStyleIndex;
+        this.bold = bold;
+        this.fillRect = fillRect;
+        this.atWord = atWord;
+        this.colorIndex = colorIndex;
+        this.content = content;
+        this.modifyState = modifyState;
+        this.multiLine = multiLine;
+        this.OpenRim = OpenRim;
+        this.zoneRim_w = zoneRim_w;
+        this.zoneRim_h = zoneRim_h;
+        this.zoneRim_n = zoneRim_n;
+        this.zoneRim_mode = zoneRim_mode;
+        this.zoneRim_speed = zoneRim_speed;
+        this.zoneRim__type = zoneRim__type;
+        this.zoneRim_bmp_path = zoneRim_bmp_path;
+        this.rim_zone_x = rim_zone_x;
+        this.rim_zone_y = rim_zone_y;
+        this.rim_width = rim_width;
+        this.rim_height = rim_height;
+        this.isBianRim = isBianRim;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    /**
+     * The setters store whatever they receive without validation, so passing null clears a field
+     * back to the unset state.
+     */
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public Integer getZone_no() {
+        return zone_no;
+    }
+
+    public void setZone_no(Integer zone_no) {
+        this.zone_no = zone_no;
+    }
+
+    public Integer getZone_x() {
+        return zone_x;
+    }
+
+    public void setZone_x(Integer zone_x) {
+        this.zone_x = zone_x;
+    }
+
+    public Integer getZone_y() {
+        return zone_y;
+    }
+
+    public void setZone_y(Integer zone_y) {
+        this.zone_y = zone_y;
+    }
+
+    public Integer getWidth() {
+        return width;
+    }
+
+    public void setWidth(Integer width) {
+        this.width = width;
+    }
+
+    public Integer getHeight() {
+        return height;
+    }
+
+    public void setHeight(Integer height) {
+        this.height = height;
+    }
+
+    public Integer getM_count() {
+        return m_count;
+    }
+
+    public void setM_count(Integer m_count) {
+        this.m_count = m_count;
+    }
+
+    public Integer getImg_style_count() {
+        return Img_style_count;
+    }
+
+    public void setImg_style_count(Integer Img_style_count) {
+        this.Img_style_count = Img_style_count;
+    }
+
+    public Integer getImg_Style_effect() {
+        return Img_Style_effect;
+    }
+
+    public void setImg_Style_effect(Integer Img_Style_effect) {
+        this.Img_Style_effect = Img_Style_effect;
+    }
+
+    public Integer getImg_style_speed() {
+        return Img_style_speed;
+    }
+
+    public void setImg_style_speed(Integer Img_style_speed) {
+        this.Img_style_speed = Img_style_speed;
+    }
+
+    public Integer getImg_style_stop() {
+        return Img_style_stop;
+    }
+
+    public void setImg_style_stop(Integer Img_style_stop) {
+        this.Img_style_stop = Img_style_stop;
+    }
+
+    public Integer getImg_style_exit() {
+        return Img_style_exit;
+    }
+
+    public void setImg_style_exit(Integer Img_style_exit) {
+        this.Img_style_exit = Img_style_exit;
+    }
+
+    public Integer getImg_style_exitSpeed() {
+        return Img_style_exitSpeed;
+    }
+
+    public void setImg_style_exitSpeed(Integer Img_style_exitSpeed) {
+        this.Img_style_exitSpeed = Img_style_exitSpeed;
+    }
+
+    public Integer getImg_style_times() {
+        return Img_style_times;
+    }
+
+    public void setImg_style_times(Integer Img_style_times) {
+        this.Img_style_times = Img_style_times;
+    }
+
+    public Integer getImg_style_ImgSize() {
+        return Img_style_ImgSize;
+    }
+
+    public void setImg_style_ImgSize(Integer Img_style_ImgSize) {
+        this.Img_style_ImgSize = Img_style_ImgSize;
+    }
+
+    public Integer getImg_style_ImgLen() {
+        return Img_style_ImgLen;
+    }
+
+    public void setImg_style_ImgLen(Integer Img_style_ImgLen) {
+        this.Img_style_ImgLen = Img_style_ImgLen;
+    }
+
+    public String getSong() {
+        return song;
+    }
+
+    public void setSong(String song) {
+        this.song = song;
+    }
+
+    public Integer getImg_style_adjustTop() {
+        return Img_style_adjustTop;
+    }
+
+    public void setImg_style_adjustTop(Integer Img_style_adjustTop) {
+        this.Img_style_adjustTop = Img_style_adjustTop;
+    }
+
+    public Integer getFontIndex() {
+        return fontIndex;
+    }
+
+    public void setFontIndex(Integer fontIndex) {
+        this.fontIndex = fontIndex;
+    }
+
+    public Integer getFontSizeIndex() {
+        return fontSizeIndex;
+    }
+
+    public void setFontSizeIndex(Integer fontSizeIndex) {
+        this.fontSizeIndex = fontSizeIndex;
+    }
+
+    public Integer getEffectIndex() {
+        return effectIndex;
+    }
+
+    public void setEffectIndex(Integer effectIndex) {
+        this.effectIndex = effectIndex;
+    }
+
+    public Integer getSpeedIndex() {
+        return speedIndex;
+    }
+
+    public void setSpeedIndex(Integer speedIndex) {
+        this.speedIndex = speedIndex;
+    }
+
+    public Integer getStopTime() {
+        return stopTime;
+    }
+
+    public void setStopTime(Integer stopTime) {
+        this.stopTime = stopTime;
+    }
+
+    public Integer getExitStyleIndex() {
+        return exitStyleIndex;
+    }
+
+    public void setExitStyleIndex(Integer exitStyleIndex) {
+        this.exitStyleIndex = exitStyleIndex;
+    }
+
+    public Boolean getBold() {
+        return bold;
+    }
+
+    public void setBold(Boolean bold) {
+        this.bold = bold;
+    }
+
+    public Boolean getFillRect() {
+        return fillRect;
+    }
+
+    public void setFillRect(Boolean fillRect) {
+        this.fillRect = fillRect;
+    }
+
+    public Boolean getAtWord() {
+        return atWord;
+    }
+
+    public void setAtWord(Boolean atWord) {
+        this.atWord = atWord;
+    }
+
+    public Integer getColorIndex() {
+        return colorIndex;
+    }
+
+    public void setColorIndex(Integer colorIndex) {
+        this.colorIndex = colorIndex;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public Boolean getModifyState() {
+        return modifyState;
+    }
+
+    public void setModifyState(Boolean modifyState) {
+        this.modifyState = modifyState;
+    }
+
+    public Boolean getMultiLine() {
+        return multiLine;
+    }
+
+    public void setMultiLine(Boolean multiLine) {
+        this.multiLine = multiLine;
+    }
+
+    public Boolean getOpenRim() {
+        return OpenRim;
+    }
+
+    public void setOpenRim(Boolean OpenRim) {
+        this.OpenRim = OpenRim;
+    }
+
+    public Integer getZoneRim_w() {
+        return zoneRim_w;
+    }
+
+    public void setZoneRim_w(Integer zoneRim_w) {
+        this.zoneRim_w = zoneRim_w;
+    }
+
+    public Integer getZoneRim_h() {
+        return zoneRim_h;
+    }
+
+    public void setZoneRim_h(Integer zoneRim_h) {
+        this.zoneRim_h = zoneRim_h;
+    }
+
+    public Integer getZoneRim_n() {
+        return zoneRim_n;
+    }
+
+    public void setZoneRim_n(Integer zoneRim_n) {
+        this.zoneRim_n = zoneRim_n;
+    }
+
+    public Integer getZoneRim_mode() {
+        return zoneRim_mode;
+    }
+
+    public void setZoneRim_mode(Integer zoneRim_mode) {
+        this.zoneRim_mode = zoneRim_mode;
+    }
+
+    public Integer getZoneRim_speed() {
+        return zoneRim_speed;
+    }
+
+    public void setZoneRim_speed(Integer zoneRim_speed) {
+        this.zoneRim_speed = zoneRim_speed;
+    }
+
+    public Integer getZoneRim__type() {
+        return zoneRim__type;
+    }
+
+    public void setZoneRim__type(Integer zoneRim__type) {
+        this.zoneRim__type = zoneRim__type;
+    }
+
+    public String getZoneRim_bmp_path() {
+        return zoneRim_bmp_path;
+    }
+
+    public void setZoneRim_bmp_path(String zoneRim_bmp_path) {
+        this.zoneRim_bmp_path = zoneRim_bmp_path;
+    }
+
+    public Integer getRim_zone_x() {
+        return rim_zone_x;
+    }
+
+    public void setRim_zone_x(Integer rim_zone_x) {
+        this.rim_zone_x = rim_zone_x;
+    }
+
+    public Integer getRim_zone_y() {
+        return rim_zone_y;
+    }
+
+    public void setRim_zone_y(Integer rim_zone_y) {
+        this.rim_zone_y = rim_zone_y;
+    }
+
+    public Integer getRim_width() {
+        return rim_width;
+    }
+
+    public void setRim_width(Integer rim_width) {
+        this.rim_width = rim_width;
+    }
+
+    public Integer getRim_height() {
+        return rim_height;
+    }
+
+    public void setRim_height(Integer rim_height) {
+        this.rim_height = rim_height;
+    }
+
+    /**
+     * Returns the stored Boolean unchanged, which is null if the value was never set.
+     */
+    public Boolean getIsBianRim() {
+        return isBianRim;
+    }
+
+    public void setIsBianRim(Boolean isBianRim) {
+        this.isBianRim = isBianRim;
+    }
+
+}

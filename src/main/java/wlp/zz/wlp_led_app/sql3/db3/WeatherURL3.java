@@ -1,0 +1,507 @@
+package wlp.zz.wlp_led_app.sql3.db3;
+
+/**
+ * Mutable holder of one zone's position, size, text style, image style and rim values. Every field
+ * is a boxed type, so anything never set stays null. Code that unboxes a value, such as using
+ * getBold() directly in an if, throws a NullPointerException when that field is unset. No
+ * constructor or setter checks for null or range.
+ */
+public class WeatherURL3 {
+    private Long id;
+    private  Integer zone_no;
+    private Integer zone_x;
+    private Integer zone_y;
+    private Integer width;
+    private Integer height;
+    private Integer m_count;
+    /**
+     * The Img_ fields start with a capital letter, and their accessors copy that spelling.
+     * Img_Style_effect also capitalises Style, unlike its neighbours. Renaming a field means
+     * renaming its getter and setter the same way, or any name-based property lookup stops pairing
+     * them.
+     */
+    private Integer Img_style_count;
+    private Integer Img_Style_effect;
+    private Integer Img_style_speed;
+    private Integer Img_style_stop;
+    private Integer Img_style_exit;
+    private Integer Img_style_exitSpeed;
+    private Integer Img_style_times;
+    private Integer Img_style_ImgSize;
+    private Integer Img_style_ImgLen;
+    private String song;
+    private Integer Img_style_adjustTop;
+    private Integer fontIndex;
+    private Integer fontSizeIndex;
+    private Integer effectIndex;
+    private Integer speedIndex;
+    private Integer stopTime;
+    private Integer exitStyleIndex;
+    private Boolean bold;
+    private Boolean fillRect;
+    private Boolean atWord;
+    private Integer colorIndex;
+    private String content;
+    private Boolean modifyState;
+    private Boolean multiLine;
+    /**
+     * Capitalised like the Img_ fields. Its accessors are getOpenRim and setOpenRim.
+     */
+    private Boolean OpenRim;
+    private Integer zoneRim_w;
+    private Integer zoneRim_h;
+    private Integer zoneRim_n;
+    private Integer zoneRim_mode;
+    private Integer zoneRim_speed;
+    /**
+     * The double underscore is part of the name and is carried into getZoneRim__type and
+     * setZoneRim__type.
+     */
+    private Integer zoneRim__type;
+    private String zoneRim_bmp_path;
+    private Integer rim_zone_x;
+    private Integer rim_zone_y;
+    private Integer rim_width;
+    private Integer rim_height;
+    private Boolean isBianRim;
+
+    /**
+     * Leaves every field null, including id.
+     */
+    public WeatherURL3() {
+    }
+
+    /**
+     * Only id is set; every other field stays null until its setter is called.
+     */
+    public WeatherURL3(Long id) {
+        this.id = id;
+    }
+
+    /**
+     * Arguments are positional and follow the field declaration order, with isBianRim last. Long
+     * runs share the same Integer or Boolean type, so two swapped arguments still compile and land
+     * in the wrong fields. The imgStyle* parameters fill the Img_* fields, and openRim fills
+     * OpenRim. Null is accepted for every argument.
+     */
+    public WeatherURL3(Long id, Integer zone_no, Integer zone_x, Integer zone_y, Integer width, Integer height, Integer m_count, Integer imgStyleCount, Integer imgStyleEffect, Integer imgStyleSpeed, Integer imgStyleStop, Integer imgStyleExit, Integer imgStyleExitSpeed, Integer imgStyleTimes, Integer imgStyleImgSize, Integer imgStyleImgLen, String song, Integer imgStyleAdjustTop, Integer fontIndex, Integer fontSizeIndex, Integer effectIndex, Integer speedIndex, Integer stopTime, Integer exitStyleIndex, Boolean bold, Boolean fillRect, Boolean atWord, Integer colorIndex, String content, Boolean modifyState, Boolean multiLine, Boolean openRim, Integer zoneRim_w, Integer zoneRim_h, Integer zoneRim_n, Integer zoneRim_mode, Integer zoneRim_speed, Integer zoneRim__type, String zoneRim_bmp_path, Integer rim_zone_x, Integer rim_zone_y, Integer rim_width, Integer rim_height,Boolean isBianRim) {
+        this.id = id;
+        this.zone_no = zone_no;
+        this.zone_x = zone_x;
+        this.zone_y = zone_y;
+        this.width = width;
+        this.height = height;
+        this.m_count = m_count;
+        // These assignments have no this. prefix, which works only because each parameter name
+        // differs from its field name. If a parameter is renamed to match its field exactly, the
+        // line assigns the parameter to itself and the field stays null without any error.
+        Img_style_count = imgStyleCount;
+        Img_Style_effect = imgStyleEffect;
+        Img_style_speed = imgStyleSpeed;
+        Img_style_stop = imgStyleStop;
+        Img_style_exit = imgStyleExit;
+        Img_style_exitSpeed = imgStyleExitSpeed;
+        Img_style_times = imgStyleTimes;
+        Img_style_ImgSize = imgStyleImgSize;
+        Img_style_ImgLen = imgStyleImgLen;
+        this.song = song;
+        Img_style_adjustTop = imgStyleAdjustTop;
+        this.fontIndex = fontIndex;
+        this.fontSizeIndex = fontSizeIndex;
+        this.effectIndex = effectIndex;
+        this.speedIndex = speedIndex;
+        this.stopTime = stopTime;
+        this.exitStyleIndex = exitStyleIndex;
+        this.bold = bold;
+        this.fillRect = fillRect;
+        this.atWord = atWord;
+        this.colorIndex = colorIndex;
+        this.content = content;
+        this.modifyState = modifyState;
+        this.multiLine = multiLine;
+        // Same rule as the Img_ assignments: openRim and OpenRim differ only in case, so the field
+        // is still the one written.
+        OpenRim = openRim;
+        this.zoneRim_w = zoneRim_w;
+        this.zoneRim_h = zoneRim_h;
+        this.zoneRim_n = zoneRim_n;
+        this.zoneRim_mode = zoneRim_mode;
+        this.zoneRim_speed = zoneRim_speed;
+        this.zoneRim__type = zoneRim__type;
+        this.zoneRim_bmp_path = zoneRim_bmp_path;
+        this.rim_zone_x = rim_zone_x;
+        this.rim_zone_y = rim_zone_y;
+        this.rim_width = rim_width;
+        this.rim_height = rim_height;
+        this.isBianRim = isBianRim;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public Integer getZone_no() {
+        return zone_no;
+    }
+
+    public void setZone_no(Integer zone_no) {
+        this.zone_no = zone_no;
+    }
+
+    public Integer getZone_x() {
+        return zone_x;
+    }
+
+    public void setZone_x(Integer zone_x) {
+        this.zone_x = zone_x;
+    }
+
+    public Integer getZone_y() {
+        return zone_y;
+    }
+
+    public void setZone_y(Integer zone_y) {
+        this.zone_y = zone_y;
+    }
+
+    public Integer getWidth() {
+        return width;
+    }
+
+    public void setWidth(Integer width) {
+        this.width = width;
+    }
+
+    public Integer getHeight() {
+        return height;
+    }
+
+    public void setHeight(Integer height) {
+        this.height = height;
+    }
+
+    public Integer getM_count() {
+        return m_count;
+    }
+
+    public void setM_count(Integer m_count) {
+        this.m_count = m_count;
+    }
+
+    public Integer getImg_style_count() {
+        return Img_style_count;
+    }
+
+    /**
+     * The parameter differs from the field only by its first letter's case. Giving it the field's
+     * exact name would make this a self-assignment, and the setter would stop changing anything.
+     */
+    public void setImg_style_count(Integer img_style_count) {
+        Img_style_count = img_style_count;
+    }
+
+    public Integer getImg_Style_effect() {
+        return Img_Style_effect;
+    }
+
+    public void setImg_Style_effect(Integer img_Style_effect) {
+        Img_Style_effect = img_Style_effect;
+    }
+
+    public Integer getImg_style_speed() {
+        return Img_style_speed;
+    }
+
+    public void setImg_style_speed(Integer img_style_speed) {
+        Img_style_speed = img_style_speed;
+    }
+
+    public Integer getImg_style_stop() {
+        return Img_style_stop;
+    }
+
+    public void setImg_style_stop(Integer img_style_stop) {
+        Img_style_stop = img_style_stop;
+    }
+
+    public Integer getImg_style_exit() {
+        return Img_style_exit;
+    }
+
+    public void setImg_style_exit(Integer img_style_exit) {
+        Img_style_exit = img_style_exit;
+    }
+
+    public Integer getImg_style_exitSpeed() {
+        return Img_style_exitSpeed;
+    }
+
+    public void setImg_style_exitSpeed(Integer img_style_exitSpeed) {
+        Img_style_exitSpeed = img_style_exitSpeed;
+    }
+
+    public Integer getImg_style_times() {
+        return Img_style_times;
+    }
+
+    public void setImg_style_times(Integer img_style_times) {
+        Img_style_times = img_style_times;
+    }
+
+    public Integer getImg_style_ImgSize() {
+        return Img_style_ImgSize;
+    }
+
+    public void setImg_style_ImgSize(Integer img_style_ImgSize) {
+        Img_style_ImgSize = img_style_ImgSize;
+    }
+
+    public Integer getImg_style_ImgLen() {
+        return Img_style_ImgLen;
+    }
+
+    public void setImg_style_ImgLen(Integer img_style_ImgLen) {
+        Img_style_ImgLen = img_style_ImgLen;
+    }
+
+    public String getSong() {
+        return song;
+    }
+
+    public void setSong(String song) {
+        this.song = song;
+    }
+
+    public Integer getImg_style_adjustTop() {
+        return Img_style_adjustTop;
+    }
+
+    public void setImg_style_adjustTop(Integer img_style_adjustTop) {
+        Img_style_adjustTop = img_style_adjustTop;
+    }
+
+    public Integer getFontIndex() {
+        return fontIndex;
+    }
+
+    public void setFontIndex(Integer fontIndex) {
+        this.fontIndex = fontIndex;
+    }
+
+    public Integer getFontSizeIndex() {
+        return fontSizeIndex;
+    }
+
+    public void setFontSizeIndex(Integer fontSizeIndex) {
+        this.fontSizeIndex = fontSizeIndex;
+    }
+
+    public Integer getEffectIndex() {
+        return effectIndex;
+    }
+
+    public void setEffectIndex(Integer effectIndex) {
+        this.effectIndex = effectIndex;
+    }
+
+    public Integer getSpeedIndex() {
+        return speedIndex;
+    }
+
+    public void setSpeedIndex(Integer speedIndex) {
+        this.speedIndex = speedIndex;
+    }
+
+    public Integer getStopTime() {
+        return stopTime;
+    }
+
+    public void setStopTime(Integer stopTime) {
+        this.stopTime = stopTime;
+    }
+
+    public Integer getExitStyleIndex() {
+        return exitStyleIndex;
+    }
+
+    public void setExitStyleIndex(Integer exitStyleIndex) {
+        this.exitStyleIndex = exitStyleIndex;
+    }
+
+    /**
+     * Returns null when bold was never set, so callers need a null check before unboxing. The same
+     * applies to every Boolean getter here.
+     */
+    public Boolean getBold() {
+        return bold;
+    }
+
+    public void setBold(Boolean bold) {
+        this.bold = bold;
+    }
+
+    public Boolean getFillRect() {
+        return fillRect;
+    }
+
+    public void setFillRect(Boolean fillRect) {
+        this.fillRect = fillRect;
+    }
+
+    public Boolean getAtWord() {
+        return atWord;
+    }
+
+    public void setAtWord(Boolean atWord) {
+        this.atWord = atWord;
+    }
+
+    public Integer getColorIndex() {
+        return colorIndex;
+    }
+
+    public void setColorIndex(Integer colorIndex) {
+        this.colorIndex = colorIndex;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public Boolean getModifyState() {
+        return modifyState;
+    }
+
+    public void setModifyState(Boolean modifyState) {
+        this.modifyState = modifyState;
+    }
+
+    public Boolean getMultiLine() {
+        return multiLine;
+    }
+
+    public void setMultiLine(Boolean multiLine) {
+        this.multiLine = multiLine;
+    }
+
+    public Boolean getOpenRim() {
+        return OpenRim;
+    }
+
+    public void setOpenRim(Boolean openRim) {
+        OpenRim = openRim;
+    }
+
+    public Integer getZoneRim_w() {
+        return zoneRim_w;
+    }
+
+    public void setZoneRim_w(Integer zoneRim_w) {
+        this.zoneRim_w = zoneRim_w;
+    }
+
+    public Integer getZoneRim_h() {
+        return zoneRim_h;
+    }
+
+    public void setZoneRim_h(Integer zoneRim_h) {
+        this.zoneRim_h = zoneRim_h;
+    }
+
+    public Integer getZoneRim_n() {
+        return zoneRim_n;
+    }
+
+    public void setZoneRim_n(Integer zoneRim_n) {
+        this.zoneRim_n = zoneRim_n;
+    }
+
+    public Integer getZoneRim_mode() {
+        return zoneRim_mode;
+    }
+
+    public void setZoneRim_mode(Integer zoneRim_mode) {
+        this.zoneRim_mode = zoneRim_mode;
+    }
+
+    public Integer getZoneRim_speed() {
+        return zoneRim_speed;
+    }
+
+    public void setZoneRim_speed(Integer zoneRim_speed) {
+        this.zoneRim_speed = zoneRim_speed;
+    }
+
+    public Integer getZoneRim__type() {
+        return zoneRim__type;
+    }
+
+    public void setZoneRim__type(Integer zoneRim__type) {
+        this.zoneRim__type = zoneRim__type;
+    }
+
+    public String getZoneRim_bmp_path() {
+        return zoneRim_bmp_path;
+    }
+
+    public void setZoneRim_bmp_path(String zoneRim_bmp_path) {
+        this.zoneRim_bmp_path = zoneRim_bmp_path;
+    }
+
+    public Integer getRim_zone_x() {
+        return rim_zone_x;
+    }
+
+    public void setRim_zone_x(Integer rim_zone_x) {
+        this.rim_zone_x = rim_zone_x;
+    }
+
+    public Integer getRim_zone_y() {
+        return rim_zone_y;
+    }
+
+    public void setRim_zone_y(Integer rim_zone_y) {
+        this.rim_zone_y = rim_zone_y;
+    }
+
+    public Integer getRim_width() {
+        return rim_width;
+    }
+
+    public void setRim_width(Integer rim_width) {
+        this.rim_width = rim_width;
+    }
+
+    public Integer getRim_height() {
+        return rim_height;
+    }
+
+    public void setRim_height(Integer rim_height) {
+        this.rim_height = rim_height;
+    }
+
+    /**
+     * The getter name is getIsBianRim, not isBianRim(), because the field is a Boolean object and
+     * its name already begins with is. Returns null when unset.
+     */
+    public Boolean getIsBianRim() {
+        return isBianRim;
+    }
+
+    /**
+     * The parameter name bianRim differs from the field isBianRim, which is why no this. is
+     * needed. Renaming the parameter to isBianRim without adding this. would leave the field
+     * unchanged.
+     */
+    public void setIsBianRim(Boolean bianRim) {
+        isBianRim = bianRim;
+    }
+}
