@@ -3,14 +3,17 @@ package wlp.zz.wlp_led_app.data;
 import android.content.res.AssetManager;
 import android.widget.ImageView;
 
+import wlp.zz.wlp_led_app.url.BackGroundUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
 
 public class ShowBackGroundNew {
 	private ImageView previewImage=null;
 	private AssetManager mgr;
-	public ShowBackGroundNew(ImageView preview,AssetManager m) {
+	private BackGroundUrl backGroundUrl;
+	public ShowBackGroundNew(ImageView preview,AssetManager m,BackGroundUrl backGroundUrl) {
 		previewImage = preview;
 		this.mgr = m;
+		this.backGroundUrl = backGroundUrl;
 	}
 	
 	/**
@@ -24,11 +27,11 @@ public class ShowBackGroundNew {
 
     	// Adds width%8 to the width before dividing by 8: for a 60 by 32 screen that gives
     	// (60+4)*32/8 = 256.
-    	MyApp.backGroundUrl.Img_style_ImgLen = ((screen_width+screen_width%8)*screen_height)/8;
+    	backGroundUrl.Img_style_ImgLen = ((screen_width+screen_width%8)*screen_height)/8;
     	// The style count follows the number of loaded background bitmaps.
-    	MyApp.backGroundUrl.Img_style_count = (MyApp.backGroundUrl.bmp.size());
+    	backGroundUrl.Img_style_count = (backGroundUrl.bmp.size());
     	
-        MyApp.backGroundUrl.width = MyApp.screenUrl.screenWidth; // 屏幕宽度
-        MyApp.backGroundUrl.height = MyApp.screenUrl.screenHeight;// 屏幕高度
+        backGroundUrl.width = MyApp.screenUrl.screenWidth; // 屏幕宽度
+        backGroundUrl.height = MyApp.screenUrl.screenHeight;// 屏幕高度
 	}
 }

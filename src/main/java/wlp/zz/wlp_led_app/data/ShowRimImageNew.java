@@ -9,14 +9,17 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.widget.ImageView;
 
+import wlp.zz.wlp_led_app.url.RimUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
 
 public class ShowRimImageNew {
 	private ImageView previewImage=null;
 	private AssetManager mgr;
-	public ShowRimImageNew(ImageView preview,AssetManager m) {
+	private RimUrl rimUrl;
+	public ShowRimImageNew(ImageView preview,AssetManager m,RimUrl rimUrl) {
 		previewImage = preview;
 		this.mgr = m;
+		this.rimUrl = rimUrl;
 	}
 	
 	
@@ -27,7 +30,7 @@ public class ShowRimImageNew {
 		
 		// modifyState chooses between tiling the chosen rim image and painting the whole preview
 		// plain black.
-		if(MyApp.rimUrl.modifyState){
+		if(rimUrl.modifyState){
     		drawRim_Yes();
     	}else{
     		drawRim_NO();
@@ -77,24 +80,24 @@ public class ShowRimImageNew {
 		
 		// The previous rim bitmap is freed before it is replaced by a fresh decode of bmp_path,
 		// read as a classpath resource.
-		if(MyApp.rimUrl.bmp != null && !MyApp.rimUrl.bmp.isRecycled()){
-			MyApp.rimUrl.bmp.recycle();
-			MyApp.rimUrl.bmp = null;
+		if(rimUrl.bmp != null && !rimUrl.bmp.isRecycled()){
+			rimUrl.bmp.recycle();
+			rimUrl.bmp = null;
 		}
 		
-		MyApp.rimUrl.bmp = BitmapFactory.decodeStream(getClass().getResourceAsStream(MyApp.rimUrl.bmp_path));
+		rimUrl.bmp = BitmapFactory.decodeStream(getClass().getResourceAsStream(rimUrl.bmp_path));
         
 		int left = 0;
 		// Tiles repeat until the edge is covered. With a screen 64 wide and an image 16 wide,
 		// tiles start at 0, 16, 32 and 48.
 		while (left < MyApp.screenUrl.screenWidth) {
-			canvas.drawBitmap(MyApp.rimUrl.bmp, left, 0, null);
-			left += MyApp.rimUrl.bmp.getWidth();
+			canvas.drawBitmap(rimUrl.bmp, left, 0, null);
+			left += rimUrl.bmp.getWidth();
 		}
 
 		// Edges are drawn top, right (90°), bottom (180°), then left (270°), so each later edge
 		// overlaps the corners of the earlier ones.
-		Bitmap bitmap90 = adjustPhotoRotation(MyApp.rimUrl.bmp, 90);
+		Bitmap bitmap90 = adjustPhotoRotation(rimUrl.bmp, 90);
 		int top = 0;
 		while (top < MyApp.screenUrl.screenHeight) {
 			canvas.drawBitmap(bitmap90, MyApp.screenUrl.screenWidth
@@ -102,7 +105,7 @@ public class ShowRimImageNew {
 			top += bitmap90.getHeight();
 		}
 
-		bitmap90 = adjustPhotoRotation(MyApp.rimUrl.bmp, 180);
+		bitmap90 = adjustPhotoRotation(rimUrl.bmp, 180);
 		left = 0;
 		while (left < MyApp.screenUrl.screenWidth) {
 			canvas.drawBitmap(bitmap90, left, MyApp.screenUrl.screenHeight
@@ -110,7 +113,7 @@ public class ShowRimImageNew {
 			left += bitmap90.getWidth();
 		}
 
-		bitmap90 = adjustPhotoRotation(MyApp.rimUrl.bmp, 270);
+		bitmap90 = adjustPhotoRotation(rimUrl.bmp, 270);
 		top = 0;
 		while (top < MyApp.screenUrl.screenHeight) {
 			canvas.drawBitmap(bitmap90, 0, top, null);

@@ -128,10 +128,10 @@ public class FontUnit {
 	 */
 	private String getShowName(String fileName) {
 		String[] enName = { "song.ttf", "hei.ttf", "lishu.ttf", "fangzhengshuti.ttf", "fangzhengyaoti.ttf",
-				"soft.ttf", "softBold.ttf", "fangsong.ttf", "kaiti.ttf", "youyuan.ttf", "huawencaiyun.ttf",
+				"soft.ttf", "softbold.ttf", "fangsong.ttf", "kaiti.ttf", "youyuan.ttf", "huawencaiyun.ttf",
 				"huawenfangsong.ttf", "huawenxihei.ttf", "huawenxingkai.ttf", "huawenxinwei.ttf",
 				"huawenzhongsong.ttf" };
-		String[] chName = { "经典宋体简", "黑体", "隶书", "方正舒体", "方正姚体", "微软雅黑", "微软雅黑Bold", "仿宋", "楷体", "幼圆", "华文彩云", "华文仿宋",
+		String[] chName = { "经典宋体简", "黑体", "隶书", "方正舒体", "方正姚体", "微软雅黑", "微软雅黑bold", "仿宋", "楷体", "幼圆", "华文彩云", "华文仿宋",
 				"华文细黑", "华文行楷", "华文新魏", "华文中宋" };
 		for (int i = 0; i < enName.length; i++) {
 			if (enName[i].equals(fileName)) {

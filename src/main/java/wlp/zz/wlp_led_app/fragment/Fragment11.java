@@ -154,7 +154,7 @@ public class Fragment11 extends Fragment implements View.OnClickListener {
             }
         }
         // programNumber counts from 1, so a value of 3 highlights index 2, which is tv_pro3.
-        for(int i = 0; i < 7; i++) {
+        for(int i = 1; i <= 7; i++) {
             if ( MyApp.programNumber == i) {
                 setColorText(i - 1);
             }

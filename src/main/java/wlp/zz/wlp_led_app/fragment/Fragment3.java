@@ -875,31 +875,31 @@ public class Fragment3 extends Fragment implements View.OnClickListener {
     private void doReadScanInfo(Byte[] scanInfo) {
         // Each decoded value is written to "main" and to the matching "config" position key before
         // the module lookup runs.
-        int OE = ((scanInfo[1]<<4)&0xff00);
+        int OE = scanInfo[0]&0xff;
         main.edit().putInt("oe",OE).commit();
         spp.edit().putInt("OEPosition", OE).commit();
 
-        int shuju = ((scanInfo[2]<<4)&0xff00|(scanInfo[1]&0xff));
+        int shuju = scanInfo[1]&0xff;
         main.edit().putInt("pola", shuju).commit();
         spp.edit().putInt("shujuPosition", shuju).commit();
 
-        int rgb = ((scanInfo[3]<<4)&0xff00|(scanInfo[2]&0xff));
+        int rgb = scanInfo[2]&0xff;
         main.edit().putInt("rgb", rgb).commit();
 
-        int time = ((scanInfo[4]<<4)&0xff00|(scanInfo[3]&0xff));
+        int time = scanInfo[3]&0xff;
         spp.edit().putInt("timePosition", time).commit();
         spp.edit().putString("time", ""+time).commit();
 
-        int scan = ((scanInfo[5]<<4)&0xff00|(scanInfo[4]&0xff));
+        int scan = scanInfo[4]&0xff;
         spp.edit().putInt("scanPosition", scan).commit();
         spp.edit().putString("scan", ""+scan).commit();
 
 
-        int mirror = ((scanInfo[6]<<4)&0xff00|(scanInfo[5]&0xff));
+        int mirror = scanInfo[5]&0xff;
         if (mirror==0){
-            spp.edit().putString("mirror", getString(R.string.Exit138)).commit();
+            spp.edit().putString("decode", getString(R.string.Exit138)).commit();
         }else {
-            spp.edit().putString("mirror", getString(R.string.No138)).commit();
+            spp.edit().putString("decode", getString(R.string.No138)).commit();
         }
         // screenUrl keeps the values decoded from the scan bytes. The "pola" and "oe" entries in
         // "main" written above are overwritten again by whichever module branch matches below.
@@ -1188,8 +1188,8 @@ public class Fragment3 extends Fragment implements View.OnClickListener {
             app.screenUrl.screenWidth = width;
             app.screenUrl.screenHeight = height;
             app.screenUrl.screenColor = colorInt2;
-            main.edit().putInt("screenWidth", width2).commit();
-            main.edit().putInt("screenHeight", height2).commit();
+            main.edit().putInt("screenWidth", width/8-1).commit();
+            main.edit().putInt("screenHeight", height/8-1).commit();
             main.edit().putInt("Screen_Width", width).commit();
             main.edit().putInt("Screen_Height", height).commit();
             // Called after the new width and height are put into screenUrl, so the bitmap is sized

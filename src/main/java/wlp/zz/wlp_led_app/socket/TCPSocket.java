@@ -66,7 +66,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 
 	private InputStream in = null;
 
-	private TCPSocketHelper socket;
+	private TCP_UDP_IT socket;
 
 	private Handler handler = null;
 
@@ -207,7 +207,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 		}
 		if (socket == null)
 		{
-			socket = new TCPSocketHelper(this);
+			socket = openLink();
 			if (!socket.isConnState())
 			{
 				socket.disConn();
@@ -327,7 +327,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 				Tcp_Udp_Tool.readUserPassword(socket);
 				break;
 			case 0x22:// 卡升级命令
-				commandFlag = 0x01;
+				commandFlag = 0x22;
 				currPack = 0;
 				Tcp_Udp_Tool.cardUpdata_Command(socket, packData);
 				break;
@@ -341,7 +341,20 @@ public class TCPSocket implements  ITCPSocketCallBack
 				currPack = 0;
 				Tcp_Udp_Tool.wifiUpdata(socket);
 				break;
+			case 0x33:// 重启广播
+				commandFlag = 0x33;
+				currPack = 0;
+				Tcp_Udp_Tool.restartBroadcast(socket);
+				break;
 		}
+	}
+
+	/**
+	 * 建立到控制卡的连接, 子类换成UDP或广播
+	 */
+	protected TCP_UDP_IT openLink()
+	{
+		return new TCPSocketHelper(this);
 	}
 
 	private void commState(int stateFlag, Object obj)
@@ -599,6 +612,9 @@ public class TCPSocket implements  ITCPSocketCallBack
 				break;
 			case 0x1F:
 				doFindUserPassword(data);
+				break;
+			case 0x33:
+				doReciveJudge(data, 0x33);
 				break;
 			case 0x20:
 				doReadUserPassword(data);
@@ -1564,7 +1580,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 					Tcp_Udp_Tool.changemz(socket, mzdata);
 					break;
 				case 0x1E:
-					Tcp_Udp_Tool.configUserPassword(socket, mmdata);
+					Tcp_Udp_Tool.configUserPassword(socket, configUserPassword);
 					break;
 				case 0x1F:
 					Tcp_Udp_Tool.findUserPassword(socket);

@@ -40,7 +40,7 @@ public class TCPSocketHelper implements TCP_UDP_IT {
 
     private void conn() {
         socket = new Socket();
-        String ip = "192.168.4.1";
+        String ip = System.getProperty("wlp.card.host", "192.168.4.1");
         int port = 4612;
         InetSocketAddress socketAddress = new InetSocketAddress(ip, port);
         try {

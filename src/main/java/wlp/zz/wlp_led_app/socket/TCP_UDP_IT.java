@@ -6,4 +6,6 @@ package wlp.zz.wlp_led_app.socket;
  */
 public interface TCP_UDP_IT {
 	public void write(byte[] buffer,int length);
+	public void disConn();
+	public boolean isConnState();
 }

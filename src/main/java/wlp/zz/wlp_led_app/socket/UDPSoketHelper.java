@@ -191,4 +191,16 @@ public class UDPSoketHelper implements TCP_UDP_IT{
     };
 
 
+    @Override
+    public void disConn() {
+        disConnect();
+    }
+
+    /**
+     * connect() 绑定了本地端口即可收发
+     */
+    @Override
+    public boolean isConnState() {
+        return msocketClient != null;
+    }
 }

@@ -84,7 +84,7 @@ public class UdpHelper implements TCP_UDP_IT {
                 }
 
                 Packet_Send.setPort(REMOTE_PORT_AUDIO);
-                Packet_Send.setAddress(InetAddress.getByName(SERVER_IP));
+                Packet_Send.setAddress(InetAddress.getByName(System.getProperty("wlp.broadcast.host", SERVER_IP)));
                 // Without a socket, or when sending fails, the data is dropped silently and no
                 // state changes.
                 if (msocketClient != null) {
@@ -178,4 +178,16 @@ public class UdpHelper implements TCP_UDP_IT {
     };
 
 
+    @Override
+    public void disConn() {
+        disConnect();
+    }
+
+    /**
+     * connect() 绑定了本地端口即可收发
+     */
+    @Override
+    public boolean isConnState() {
+        return msocketClient != null;
+    }
 }

@@ -19,8 +19,7 @@ public static String[] Spinner14={"   随机","   顺时针流水","   逆时针
 		"   顺时闪烁","   逆时闪烁","   顺时追光滚动","   逆时追光滚动"};
 
 /**
- * These arrays only have a size here, so every slot starts as null. Each slot needs a label
- * written before an adapter shows it.
+ * These arrays only have a size here; the static block at the end writes their labels.
  */
 public static  String[] Spinner15=new String[32];
 
@@ -57,6 +56,16 @@ public static String helpNoteStr2 ="第二步：编辑 节目";
 public static  String[] SpinnerSingleModle={"   日期、星期、时间","   日期、星期","   日期、时间","   星期、时间"}; //日期、星期、时间的显示组合
 
 public static  String[] SpinnerSingleHang={"   多行","   单行"}; //多行/单行
+
+static {
+	// 速度、字号、间隔、停留时间和播放次数的选项文字
+	for (int i = 0; i < Spinner15.length; i++) Spinner15[i] = "   " + (i + 1);
+	for (int i = 0; i < Spinner05.length; i++) Spinner05[i] = "   " + (i + 1);
+	for (int i = 0; i < Spinner02.length; i++) Spinner02[i] = "   " + (i + 10);
+	for (int i = 0; i < SpinnerSpace.length; i++) SpinnerSpace[i] = "   " + i;
+	for (int i = 0; i < Spinner_subStopTime.length; i++) Spinner_subStopTime[i] = "   " + i;
+	for (int i = 0; i < Spinner_subStopConfig.length; i++) Spinner_subStopConfig[i] = "   " + (i + 1);
+}
 
 
 

@@ -24,8 +24,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     public void init(Context context) {
         mContext = context;
-        mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        if (mDefaultHandler != this) {
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        // a second init must not make this handler its own default (endless recursion)
+        if (current != this) {
+            mDefaultHandler = current;
             Thread.setDefaultUncaughtExceptionHandler(this);
         }
     }

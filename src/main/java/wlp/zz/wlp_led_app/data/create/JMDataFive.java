@@ -36,7 +36,6 @@ public class JMDataFive {
         int jmEnd = 0;
         List<Byte[]> SubDataList = new ArrayList<>();
         List<Byte[]> WeatherDataList = new ArrayList<>();
-        List<Byte[]> RimDataList = new ArrayList<>();
         List<Byte[]> TimeDataList = new ArrayList<>();
         List<Byte[]> ClockDataList = new ArrayList<>();
         List<Byte[]> LunarDataList = new ArrayList<>();
@@ -112,7 +111,7 @@ public class JMDataFive {
 	                    zoneList[++num] = (byte) (((offset) & 0xFF000000) >> 24) ;
 	                    Byte[] partRim = getPartRimData(i);  //获取显示区边框数据
                         offset  += partRim.length;
-                        RimDataList.add(partRim);
+                        SubDataList.add(partRim);
 	                }
             }
         }
@@ -224,9 +223,6 @@ public class JMDataFive {
         // address follows its zone.
         for (int i=0;i<SubDataList.size();i++) {   //显示区
             listArray = toArrayList(SubDataList.get(i),listArray);
-            if(MyApp.SubUrlList5.get(i).getOpenRim()){
-                listArray = toArrayList(RimDataList.get(i),listArray); //显示区边框
-            }
         }
         for (int i=0;i<TimeDataList.size();i++) {   //时间区
             listArray = toArrayList(TimeDataList.get(i),listArray);

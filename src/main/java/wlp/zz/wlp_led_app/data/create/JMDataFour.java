@@ -32,7 +32,6 @@ public class JMDataFour {
 
         List<Byte[]> childTitle = new ArrayList<>();
         List<Byte[]> weather = new ArrayList<>();
-        List<Byte[]> rims = new ArrayList<>();
         List<Byte[]> time = new ArrayList<>();
         List<Byte[]> clock = new ArrayList<>();
         List<Byte[]> lunar = new ArrayList<>();
@@ -128,7 +127,7 @@ public class JMDataFour {
                     index5 = index4+1;
                     rim = getPartRimData(j);
                     add1 = add1 + rim.length;
-                    rims.add(rim);
+                    childTitle.add(rim);
                 }
             }
         }
@@ -276,9 +275,6 @@ public class JMDataFour {
         // addresses went into the table.
         for (int j = 0; j < childTitle.size(); j++) {
             list1 = toArrayList(childTitle.get(j), list1);
-           if (MyApp.SubUrlList4.get(j).getOpenRim()){
-                list1 = toArrayList(rims.get(j), list1);
-            }
         }
 
         // The time list already holds time blocks and their rims interleaved, so a plain walk
@@ -293,8 +289,8 @@ public class JMDataFour {
             list1 = toArrayList(lunar.get(i), list1);
         }
 
-        // rim was reassigned to the full-screen rim data above. Subtitle rims live in the rims
-        // list, so this appends the full-screen rim only.
+        // rim was reassigned to the full-screen rim data above. Subtitle rims live in the
+        // childTitle list, so this appends the full-screen rim only.
         if (MyApp.rimUrl4.modifyState)
             list1 = toArrayList(rim, list1);
 

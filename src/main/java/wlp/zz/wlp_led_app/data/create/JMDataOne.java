@@ -35,7 +35,6 @@ public class JMDataOne {
      */
     public Byte[] getJMData(int startPosition) {
         List<Byte[]>SubTextDataList=new ArrayList<>();
-        List<Byte[]>SubTextRimDataList=new ArrayList<>();
         List<Byte[]>WeatherDataList=new ArrayList<>();
         List<Byte[]>TimeDataList=new ArrayList<>();
         List<Byte[]>ClockDataList=new ArrayList<>();
@@ -118,7 +117,7 @@ public class JMDataOne {
                     p += 4;
                     subtextimagedata5 = getPartRimData(i);
                     tempLength += subtextimagedata5.length;
-                    SubTextRimDataList.add(subtextimagedata5);
+                    SubTextDataList.add(subtextimagedata5);
                 }
             }
         }
@@ -235,13 +234,10 @@ public class JMDataOne {
             mlist = toArrayList(bkData, mlist);
         }
 
-        // This walks SubTextDataList, which holds only subtitles that passed the text and width
-        // test. Rim blocks come from SubTextRimDataList, which holds only subtitles with an open
-        // rim.
+        // SubTextDataList holds each subtitle block followed by its rim block, in the order the
+        // offset table was filled.
         for (int i = 0; i < SubTextDataList.size(); i++) {
             mlist = toArrayList(SubTextDataList.get(i), mlist);
-            if(MyApp.SubUrlList.get(i).getOpenRim())
-                mlist = toArrayList(SubTextRimDataList.get(i), mlist);
         }
 
         // Each time block may be followed by its rim block, in the same order the offset table was

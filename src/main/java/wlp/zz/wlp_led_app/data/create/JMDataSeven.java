@@ -30,9 +30,7 @@ public class JMDataSeven {
     public Byte[] getJMData(int length) {
         List<Byte[]> subText = new ArrayList<Byte[]>();
         List<Byte[]> weather= new ArrayList<Byte[]>();
-        // rim holds sub rims only. time, clock, lunar and weather each hold a zone block followed
-        // directly by its rim block when that rim is open.
-        List<Byte[]> rim = new ArrayList<Byte[]>();
+        // Every list holds a zone block followed directly by its rim block when that rim is open.
         List<Byte[]> time = new ArrayList<Byte[]>();
         List<Byte[]> clock= new ArrayList<Byte[]>();
         List<Byte[]> lunar = new ArrayList<Byte[]>();
@@ -95,7 +93,7 @@ public class JMDataSeven {
                     SONum[SONum_PointOo++]= (byte) ((iStart&0xff00_0000)>>24);
                     Byte[] data = getPartRimData(i);
                     iStart=iStart+data.length;
-                    rim.add(data);
+                    subText.add(data);
                 }
             }
         }
@@ -229,12 +227,8 @@ public class JMDataSeven {
 
         //副区
         for (int i = 0; i < subText.size(); i++) {
-            // Each sub text block is followed by the block at the same position in rim when the
-            // entry at index i has its rim open.
+            // Each sub text block is followed by its rim block when it has one.
             list=toArrayList(subText.get(i),list);
-            if(MyApp.SubUrlList7.get(i).getOpenRim()){
-                list=toArrayList(rim.get(i),list);
-            }
         }
         //时间区
         for (int i = 0; i < time.size(); i++) {

@@ -33,7 +33,6 @@ public class JMDataSix {
     public Byte[] getJMData(int file_no) {
 
         List<Byte[]> data_subText=new ArrayList<>();
-        List<Byte[]> data_partRim=new ArrayList<>();
         List<Byte[]> data_time=new ArrayList<>();
         List<Byte[]> data_timeRim=new ArrayList<>();
         List<Byte[]> data_lunar=new ArrayList<>();
@@ -110,7 +109,7 @@ public class JMDataSix {
                     Byte[] partrim_subtext=getPartRimData(i);//部分区边框内容
                     dataStart+=partrim_subtext.length;
                     index_bg+=4;
-                    data_partRim.add(partrim_subtext);
+                    data_subText.add(partrim_subtext);
                 }
             }
         }
@@ -239,7 +238,6 @@ public class JMDataSix {
         ArrayList<Byte> byte_ProgramData=toArrayList(data_head,toArrayList(jm_head,byteHead));
         if(MyApp.backGroundUrl6.modifyState){byte_ProgramData=toArrayList(data_BackGround,byte_ProgramData);}
         for (int i = 0; i < data_subText.size(); i++) {byte_ProgramData=toArrayList(data_subText.get(i),byte_ProgramData);
-            if((MyApp.SubUrlList6.get(i).getOpenRim()))byte_ProgramData=toArrayList(data_partRim.get(i),byte_ProgramData);
         }
         for (int i = 0; i < data_time.size(); i++) {byte_ProgramData=toArrayList(data_time.get(i),byte_ProgramData);
         }

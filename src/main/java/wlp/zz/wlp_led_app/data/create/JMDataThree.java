@@ -35,7 +35,6 @@ public class JMDataThree {
     public Byte[] getJMData(int length) {
         List<Byte[]> weatherList = new ArrayList<Byte[]>();
         List<Byte[]> subtitleDateList = new ArrayList<Byte[]>();
-        List<Byte[]> subtitleList_rim = new ArrayList<Byte[]>();
         List<Byte[]> timeDateList = new ArrayList<Byte[]>();
         List<Byte[]> clockDateList = new ArrayList<Byte[]>();
         List<Byte[]> lunarDateList = new ArrayList<Byte[]>();
@@ -118,7 +117,7 @@ public class JMDataThree {
                     data = getPartRimData(i);
                     into_data = into_data + data.length;
                     deprecateLen = deprecateLen + 4;
-                    subtitleList_rim.add(data);
+                    subtitleDateList.add(data);
                 }
             }
         }
@@ -247,17 +246,10 @@ public class JMDataThree {
             byteListString = toArrayList(backGround, byteListString);
         }
 
-        // Subtitle rims were collected in their own list and are put back after their subtitle
-        // here. The pairing is by the index KK across subtitleDateList, SubUrlList3 and
-        // subtitleList_rim, so those three must line up for the output to follow the address
-        // table.
+        // Each subtitle rim was collected right after its subtitle, in address-table order.
         for (int KK = 0; KK < subtitleDateList.size(); KK++) {
 
             byteListString = toArrayList(subtitleDateList.get(KK), byteListString);
-
-            if (MyApp.SubUrlList3.get(KK).getOpenRim()) {
-                byteListString = toArrayList(subtitleList_rim.get(KK), byteListString);
-            }
         }
 
         for (int KK = 0; KK < timeDateList.size(); KK++) {

@@ -40,7 +40,6 @@ public class JMDataTwo {
         // table have been appended.
         List<Byte[]> subTitleList = new ArrayList<>();
         List<Byte[]> wetherUrlList = new ArrayList<>();
-        List<Byte[]> subTitleRimList = new ArrayList<>();
         List<Byte[]> timeDataList = new ArrayList<>();
         List<Byte[]> clockDataList = new ArrayList<>();
         List<Byte[]> lunarDataList = new ArrayList<>();
@@ -129,7 +128,7 @@ public class JMDataTwo {
                     Byte[] data = getPartRimData(i);
                     dataLength += data.length;
                     zoneCount += 4;
-                    subTitleRimList.add(data);
+                    subTitleList.add(data);
                 }
             }
         }
@@ -261,9 +260,6 @@ public class JMDataTwo {
         }
         for (int i = 0; i < subTitleList.size(); i++) {
             list = toArrayList(subTitleList.get(i), list);
-            if (MyApp.SubUrlList2.get(i).getOpenRim()) {
-                list = toArrayList(subTitleRimList.get(i), list);
-            }
         }
         // Time blocks and time-rim blocks are already interleaved in this list.
         for (int j = 0; j < timeDataList.size(); j++) {

@@ -483,7 +483,7 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
         effectItems_Index.add(new Effect("   ITALICS", 0, "ITALICS", ""));
         effectItems_Index.add(new Effect("   SERIF", 0, "SERIF", ""));
         effectItems_Index.add(new Effect("   MONOSPACE", 0, "MONOSPACE", ""));
-        FontUnit.FontAttr[] fonts = new FontUnit(context, null).enumFont();
+        List<FontUnit.FontAttr> fonts = new FontUnit(context, null).enumFont();
         for(FontUnit.FontAttr font : fonts)
             effectItems_Index.add(new Effect("   " + font.showName, 0, font.fontPath, ""));
 

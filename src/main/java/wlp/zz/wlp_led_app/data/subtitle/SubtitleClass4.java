@@ -445,7 +445,7 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
         fileItems.add(new Effect("   MONOSPACE", 0, "MONOSPACE", ""));
         //枚举系统字体
         FontUnit mFontUnit = new FontUnit(context, null);
-        FontUnit.FontAttr[] eFonts = mFontUnit.enumFont();
+        List<FontUnit.FontAttr> eFonts = mFontUnit.enumFont();
         for (FontUnit.FontAttr font : eFonts) {
             fileItems.add(new Effect("   "+font.showName, 0, font.fontPath, ""));
         }

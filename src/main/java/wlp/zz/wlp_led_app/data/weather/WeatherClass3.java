@@ -28,7 +28,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.http.util.EncodingUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -361,7 +360,7 @@ public class WeatherClass3 extends BasePager implements OnClickListener {
 				} else {
 					MyApp.WeatherURLList3.get(positionS).setMultiLine(true);
 				}
-				String effectContent = ((Effect) Effectsword_weather.getItemAtPosition(Effectsword_weather.getSelectedItemPosition())).getEffectNo();
+				int effectContent = ((Effect) Effectsword_weather.getItemAtPosition(Effectsword_weather.getSelectedItemPosition())).getEffectNo();
 				MyApp.WeatherURLList3.get(positionS).setImg_Style_effect((effectContent));
 				// The exit list depends on the effect just chosen, so it is rebuilt here. The
 				// stored exit index refers to whichever list was showing when it was picked.
@@ -1108,7 +1107,7 @@ public class WeatherClass3 extends BasePager implements OnClickListener {
 			int lenght = inputStream.available();
 			byte[] buffer = new byte[lenght];
 			inputStream.read(buffer);
-			Result=EncodingUtils.getString(buffer, ENCODING);
+			Result=new String(buffer, ENCODING);
 			inputStream.close();
 		} catch (Exception e) {
 			e.printStackTrace();

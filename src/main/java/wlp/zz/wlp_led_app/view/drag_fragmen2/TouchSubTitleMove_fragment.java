@@ -11,11 +11,12 @@ import android.util.AttributeSet;
 
 import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.util.MyApp;
+import wlp.zz.wlp_led_app.view.drag_image.DragScaleView;
 
 /**
  * 进行调整移动
  */
-public class TouchSubTitleMove_fragment extends DragScaleView_fragmen2 {
+public class TouchSubTitleMove_fragment extends DragScaleView {
 
 	private Paint paint;
 	private MyApp led;
