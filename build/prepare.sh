@@ -19,7 +19,13 @@ unpack() { # aar-folder class-folder
 unpack "$T/aars" "$T/classes"
 unpack "$T/aars-test" "$T/aar-test-classes"
 RES=(-S "$B/src/main/res")
-for d in "$T"/aar/*/; do [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES+=(-S "$d/res"); done
+seen=" "  # one AAR may stand under two file names (with and without its group): give its res once
+for d in "$T"/aar/*/; do
+  [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] || continue
+  pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+  case "$seen" in *" $pkg "*) continue ;; esac
+  seen="$seen$pkg "; RES+=(-S "$d/res")
+done
 stamp="$T/generated-sources/r.stamp"
 new=$(find "$B/src/main/res" "$B/src/main/AndroidManifest.xml" "$B/src/main/assets" "$T/aar" -maxdepth 1 -newer "$stamp" 2>/dev/null | head -1; find "$B/src/main/res" "$B/src/main/assets" -newer "$stamp" 2>/dev/null | head -1)
 if [ -f "$stamp" ] && [ -z "$new" ]; then exit 0; fi

@@ -135,8 +135,12 @@ public class LedCard {
             DataInputStream in = new DataInputStream(sock.getInputStream());
             OutputStream out = sock.getOutputStream();
             while (running) {
+                // the app may pad a frame with zeros up to its buffer size: skip to the next header
+                while (in.readUnsignedByte() != 0xAA) {
+                }
                 byte[] head = new byte[15];
-                in.readFully(head);
+                head[0] = (byte) 0xAA;
+                in.readFully(head, 1, 14);
                 int len = (head[13] & 0xff) | (head[14] & 0xff) << 8;
                 byte[] frame = Arrays.copyOf(head, 15 + len + 4);
                 in.readFully(frame, 15, len + 4);

@@ -71,9 +71,9 @@ public class BackGroundClass extends BasePager {
 	/** 图案 */
 	private void setBackTuAn() {
 		effectItems_backGround = new ArrayList<Effect>();
-		// Position 0 shows picture_2 and position 1 shows picture_1.
-		effectItems_backGround.add(new Effect("", 0, "", BackGroundUrl.picture_2));
+		// Position 0 shows picture_1 and position 1 shows picture_2, as the listener applies them.
 		effectItems_backGround.add(new Effect("", 0, "", BackGroundUrl.picture_1));
+		effectItems_backGround.add(new Effect("", 0, "", BackGroundUrl.picture_2));
 		Effect.EffectAdapt effectAdapt_backGround = new Effect.EffectAdapt(context, effectItems_backGround);
 		map_background.setAdapter(effectAdapt_backGround);
 	}

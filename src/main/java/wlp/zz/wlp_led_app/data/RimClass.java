@@ -598,6 +598,7 @@ public class RimClass extends BasePager{
                 main2.edit().putInt("rim_type", n).commit();
             }
             rimUrl.rim_speed = k;
+            rimUrl.bmp_path = ((Effect) typeFrame.getItemAtPosition(n)).getbmpPath();
         }
         // The second argument animates the change. The resulting onItemSelected call writes the
         // value straight back to rimUrlN and preferences.
@@ -611,7 +612,6 @@ public class RimClass extends BasePager{
         } else {
             typeFrame.setSelection(n, true);
         }
-        rimUrl.bmp_path = ((Effect) typeFrame.getItemAtPosition(n)).getbmpPath();
         speedFrame.setSelection(k, true);
     }
 

@@ -43,7 +43,7 @@ public class DownLoadFile {
 					File file = operateFile.write2RamFromInput(saveDir, fileName, in, len, callBack, pos);
 					in.close();
 					con.disconnect();
-					if (Thread.currentThread().isInterrupted() || file == null || file.length() != len) {
+					if (Thread.currentThread().isInterrupted() || file == null || len > 0 && file.length() != len) {
 						// 未下载完整的文件不留下，否则会被当成已有字体
 						if (file != null) {
 							file.delete();

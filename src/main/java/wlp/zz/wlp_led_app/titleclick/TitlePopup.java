@@ -34,6 +34,7 @@ public class TitlePopup extends PopupWindow {
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(Color.DKGRAY));
         mListView = new ListView(context);
+        mListView.setBackgroundColor(Color.DKGRAY);
         mListView.setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {

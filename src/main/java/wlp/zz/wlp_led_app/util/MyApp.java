@@ -519,6 +519,7 @@ public class MyApp extends Application {
         // Must be set here because setLanguage reads sp without a null check. onCreate runs before
         // any configuration change can reach this Application.
         sp=getSharedPreferences("main", MODE_PRIVATE);
+        setLanguage();
         // Has to come before the typeface load below, which reaches the assets through
         // getContext().
         context = getApplicationContext();
@@ -542,9 +543,8 @@ public class MyApp extends Application {
     }
 
     /**
-     * Applies the language stored under "LanguagePosition" in the "main" preferences. This class
-     * calls it only from onConfigurationChanged, so the stored choice is not applied at launch
-     * from here.
+     * Applies the language stored under "LanguagePosition" in the "main" preferences, at launch
+     * and again after every configuration change.
      */
     private void setLanguage() {
         // A missing key reads as 0, which selects the system default locale.

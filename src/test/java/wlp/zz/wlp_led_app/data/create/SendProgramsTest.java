@@ -1,0 +1,141 @@
+package wlp.zz.wlp_led_app.data.create;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.card.LedCard;
+import wlp.zz.wlp_led_app.R;
+import wlp.zz.wlp_led_app.fragment.EditState;
+import wlp.zz.wlp_led_app.fragment.Fragment222;
+import wlp.zz.wlp_led_app.fragment.f2_subclass.ShowViewClass;
+import wlp.zz.wlp_led_app.socket.CardLink;
+import wlp.zz.wlp_led_app.sql3.db3.SubUrl3;
+import wlp.zz.wlp_led_app.url.SubtitleUrl;
+import wlp.zz.wlp_led_app.util.MyApp;
+
+/**
+ * J6: the editor's send button: JudgeResult, CreateShowData2, then TCPSocket's commands 0x03, 0x04,
+ * 0x01 and the packs to the stand-in card, with the progress dialog and the error dialogs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SendProgramsTest {
+
+    private LedCard card;
+    private View send;
+
+    @Before
+    public void setUp() throws Exception {
+        EditState.reset();
+        CardLink.useLoopback();
+        card = LedCard.start();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new Fragment222()).commitNow();
+        ShadowLooper.idleMainLooper();
+        send = activity.findViewById(R.id.button6);
+        cardScreen(MyApp.screenUrl.screenWidth, MyApp.screenUrl.screenHeight);
+    }
+
+    @After
+    public void tearDown() {
+        card.stop();
+    }
+
+    private void cardScreen(int width, int height) {
+        byte[] info = card.screenInfo();
+        info[2] = (byte) width;
+        info[3] = (byte) (width >> 8);
+        info[4] = (byte) height;
+        info[5] = (byte) (height >> 8);
+        card.setScreenInfo(info);
+    }
+
+    /** Program 1 (a first start's subtitle plus one more) and program 3, two zones each. */
+    private static void twoPrograms() {
+        // program 1: the first start's subtitle without a border, a second one with its own border
+        assertEquals(1, MyApp.SubUrlList.size());
+        MyApp.SubUrlList.get(0).setContent("AB");
+        MyApp.SubUrlList.add(new wlp.zz.wlp_led_app.sql.db.SubUrl(null, 0, 0, 16, 64, 16, 1, 0, 255, 0, 0, 0, 0,
+                0, 0, 0, "SANS", 0, 0, 12, 1, 0, 0, 0, false, false, false, 0, "CD", false, false, true, 0, 1, 0,
+                0, 0, 0, "/assets/rim/0.bmp", 0, 16, 64, 16, true, 0, 0));
+        MyApp.subtitleUrls.add(new SubtitleUrl());
+        // program 3, switched on: a subtitle and the program's border
+        MyApp.ConfigureUrlList.get(2).setProgramSwitch(true);
+        MyApp.SubUrlList3.add(new SubUrl3(null, 0, 0, 0, 64, 32, 1, 0, 255, 0, 0, 0, 0, 0, 0, 0, "SANS", 0, 0,
+                16, 1, 0, 0, 0, false, false, false, 0, "EF", false, false, false, 0, 1, 0, 0, 0, 0,
+                "/assets/rim/0.bmp", 0, 0, 64, 32, true, 0, 0));
+        MyApp.subtitleUrls3.add(new SubtitleUrl());
+        MyApp.rimUrl3.modifyState = true;
+        MyApp.rimUrl3.bmp_path = "/assets/rim/3.bmp";
+        ShowViewClass.showView();
+    }
+
+    private static byte[] computed() {
+        ArrayList<Byte> data = new CreateShowData2().resultShowData();
+        byte[] b = new byte[data.size()];
+        for (int i = 0; i < b.length; i++) {
+            b[i] = data.get(i);
+        }
+        return b;
+    }
+
+    private static Dialog latest() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private void waitForAnswer(String what) {
+        CardLink.waitFor(what, () -> send.isEnabled());
+    }
+
+    @Test
+    public void twoProgramsReachTheCardAsComputed() {
+        twoPrograms();
+        byte[] expected = computed();
+        assertEquals(2, expected[6]);             // two programs in the file head
+
+        ShadowToast.reset();
+        send.performClick();
+        assertTrue("progress shows", latest() instanceof ProgressDialog && latest().isShowing());
+        waitForAnswer("the card's answer");
+        assertEquals(send.getContext().getString(R.string.Success), ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList(0x03, 0x04, 0x01), card.commands().subList(0, 3));
+        assertArrayEquals(expected, card.program());
+
+        // the card has another screen size: the mismatch dialog, nothing new is sent
+        cardScreen(MyApp.screenUrl.screenWidth + 64, MyApp.screenUrl.screenHeight);
+        MyApp.SubUrlList.get(0).setContent("XY");
+        ShowViewClass.showView();
+        send.performClick();
+        waitForAnswer("the mismatch answer");
+        assertNotNull(latest().findViewById(R.id.dialog_paramdiffer_root));
+        assertArrayEquals(expected, card.program());
+
+        // no card: the communication-error dialog
+        card.stop();
+        send.performClick();
+        waitForAnswer("the communication error");
+        assertNotNull(latest().findViewById(R.id.dialog_prompt_commerror_root));
+    }
+}

@@ -1,0 +1,125 @@
+package wlp.zz.wlp_led_app.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import wlp.zz.wlp_led_app.R;
+import wlp.zz.wlp_led_app.sql.db.SubUrl;
+import wlp.zz.wlp_led_app.util.MyApp;
+import wlp.zz.wlp_led_app.view.drag_image.ImageDragShow;
+
+/** J3: the editor tab adds zones through the add popup, deletes the selected one, zooms the preview. */
+@RunWith(RobolectricTestRunner.class)
+public class Fragment222Test {
+    private FragmentActivity activity;
+    private View root;
+
+    @Before
+    public void setUp() throws Exception {
+        EditState.reset();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new Fragment222()).commitNow();
+        idle();
+        root = activity.findViewById(R.id.bt_add).getRootView();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the popup behind a title-bar button and taps its row. */
+    private void choose(int buttonId, int row) {
+        root.findViewById(buttonId).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        ListView list = (ListView) popup.getContentView();
+        list.performItemClick(null, row, row);
+        idle();
+    }
+
+    private void selectTab(int index) {
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) root.findViewById(R.id.tpi_news_menu)).getChildAt(0);
+        tabs.getChildAt(index).performClick();
+        idle();
+    }
+
+    private static List<SubUrl> storedSubtitles() {
+        return MyApp.getDaoSession(RuntimeEnvironment.getApplication()).getSubUrlDao().loadAll();
+    }
+
+    @Test
+    public void addZonesDeleteSelectedAndZoom() {
+        // a first start: seven programs, program 1 with one subtitle
+        assertEquals(7, MyApp.ConfigureUrlList.size());
+        assertEquals(1, MyApp.SubUrlList.size());
+        assertEquals(256, MyApp.screenUrl.screenWidth);
+
+        choose(R.id.bt_add, 0);          // subtitle
+        choose(R.id.bt_add, 1);          // time
+        choose(R.id.bt_add, 2);          // clock
+        choose(R.id.bt_add, 4);          // border
+        ShadowToast.reset();
+        choose(R.id.bt_add, 4);          // a second border is refused
+        assertEquals("边框已添加", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList(0, 0, 1, 4, 2), MyApp.subOrtimeList);
+        assertEquals(2, MyApp.SubUrlList.size());
+        assertEquals(2, MyApp.subtitleUrls.size());
+        assertEquals(1, MyApp.TimeUrlList.size());
+        assertEquals(1, MyApp.ClockUrlList.size());
+        assertTrue(MyApp.rimUrl.modifyState);
+        assertEquals(2, storedSubtitles().size());
+        // the new page is the selected tab
+        assertEquals(4, MyApp.biaoJi);
+
+        // select the first subtitle and delete it: the second one stays, in memory and stored
+        SubUrl second = MyApp.SubUrlList.get(1);
+        selectTab(0);
+        assertEquals(0, MyApp.biaoJi);
+        choose(R.id.bt_deleted, 0);
+        assertEquals(Arrays.asList(0, 1, 4, 2), MyApp.subOrtimeList);
+        assertEquals(Arrays.asList(second), MyApp.SubUrlList);
+        assertEquals(1, MyApp.subtitleUrls.size());
+        assertEquals(Arrays.asList(second.getId()), Arrays.asList(storedSubtitles().get(0).getId()));
+
+        // delete the border: another one may be added again
+        selectTab(3);
+        choose(R.id.bt_deleted, 0);
+        assertEquals(Arrays.asList(0, 1, 4), MyApp.subOrtimeList);
+        assertTrue(!MyApp.rimUrl.modifyState);
+
+        // the preview zoom: 3x after one step up, never below 2x
+        View preview = root.findViewById(R.id.previewImage);
+        int width = MyApp.screenUrl.previewBmp.getWidth();
+        root.findViewById(R.id.fillRect).performClick();
+        assertEquals(width * 3, preview.getLayoutParams().width);
+        root.findViewById(R.id.narrow).performClick();
+        root.findViewById(R.id.narrow).performClick();
+        assertEquals(width * 2, preview.getLayoutParams().width);
+
+        // tapping the preview opens the drag screen
+        preview.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImageDragShow.class.getName(), started.getComponent().getClassName());
+    }
+}
