@@ -29,12 +29,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.card.LedCard;
 import standin.update.UpdateServer;
+import standin.weather.WeatherService;
 
 /**
  * Starts the app the way a phone does: the launcher activity named in the manifest, with the
- * update server and the LED card stand-ins up on loopback. Lets the splash go on to the screen it
- * starts, opens each of the four tabs there, saves a screenshot of each under the build folder
- * and prints which screen it reached. Run: mvn -B test -Dtest=StartApp
+ * update server, weather service and LED card stand-ins up on loopback. Lets the splash go on to
+ * the screen it starts, opens each of the four tabs there, saves a screenshot of each under the
+ * build folder and prints which screen it reached. Run: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +53,7 @@ public class StartApp {
         int versionCode = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
         UpdateServer update = UpdateServer.start(versionCode, "", null);
         LedCard card = LedCard.start();
+        WeatherService weather = WeatherService.start();
         File out = buildDir();
         try {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -85,6 +87,7 @@ public class StartApp {
         } finally {
             update.stop();
             card.stop();
+            weather.stop();
         }
     }
 
