@@ -26,11 +26,11 @@ import java.util.TreeMap;
  * <ul>
  * <li>0x05 screen parameters: kept as {@link #screenInfo()} and answered to 0x04.</li>
  * <li>0x13 scan settings: kept as {@link #scanInfo()} and answered to 0x15.</li>
- * <li>0x1C name, 0x1E password file (answered to 0x1F / 0x20), 0x1D changed password, 0x09 brightness, 0x03 time,
+ * <li>0x1C name, 0x1E password file (answered to 0x1F / 0x20), 0x09 brightness, 0x03 time,
  * 0x07 / 0x08 screen off / on, 0x33 broadcast restarts.</li>
  * <li>0x01 starts a program, 0x02 packs make it ({@link #program()}); 0x22 / 0x23 card firmware
- * ({@link #packs(int)} with 0x23), 0x80 / 0x82 / 0x83 / 0x84 Wi-Fi firmware (0x83), and the raw
- * frames of the PC data path (0x00, then any frame, kept in {@link #frames()}).</li>
+ * ({@link #packs(int)} with 0x23), 0x80 / 0x82 / 0x83 / 0x84 Wi-Fi firmware (0x83); the commands
+ * of the PC data path (0x00, then any frame) are listed in {@link #commands()}.</li>
  * </ul>
  * {@link #failOn(int)} makes it answer 0x44 to a command.
  */
@@ -45,19 +45,16 @@ public class LedCard {
 
     private final List<Integer> commands = new ArrayList<>();
     private final List<Integer> udpCommands = new ArrayList<>();
-    private final List<byte[]> frames = new ArrayList<>();
     private final Map<Integer, TreeMap<Integer, byte[]>> packs = new TreeMap<>();
     private final List<Integer> failing = new ArrayList<>();
     private byte[] screenInfo = {0x00, 0x00, 0x00, 0x01, 0x20, 0x00, 0x00, 0x01, 0x01, 0x00, 0x00, 0x01};
     private byte[] scanInfo = {0x01, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00};
     private byte[] name = "LED".getBytes();
     private byte[] password = "12345678".getBytes();
-    private byte[] changedPassword = null;
     private byte[] time = null;
     private int brightness = 0x0F;
     private boolean screenOn = true;
     private int broadcastRestarts = 0;
-    private int programPacks = 0;
 
     private LedCard() throws IOException {
         tcp = new ServerSocket();
@@ -191,7 +188,6 @@ public class LedCard {
         }
         byte[] data = Arrays.copyOfRange(f, 15, 15 + len);
         commands.add(cmd);
-        frames.add(f.clone());
         int chk = checksum(f, 8, 15 + len);
         boolean bad = (f[15 + len] & 0xff) != (chk & 0xff) || (f[16 + len] & 0xff) != (chk >> 8 & 0xff);
         if (bad || failing.contains(cmd)) {
@@ -202,7 +198,6 @@ public class LedCard {
         switch (cmd) {
             case 0x01:
                 packs.remove(0x02);
-                programPacks = len >= 3 ? (data[0] & 0xff) | (data[1] & 0xff) << 8 | (data[2] & 0xff) << 16 : 0;
                 break;
             case 0x02:
             case 0x23:
@@ -238,9 +233,6 @@ public class LedCard {
                 break;
             case 0x1C:
                 name = data;
-                break;
-            case 0x1D:
-                changedPassword = data;
                 break;
             case 0x1E:
                 password = data;
@@ -309,10 +301,6 @@ public class LedCard {
         return new ArrayList<>(udpCommands);
     }
 
-    public synchronized List<byte[]> frames() {
-        return new ArrayList<>(frames);
-    }
-
     /** Payloads (without the pack number) of the packs received under this command, in order. */
     public synchronized byte[] packs(int cmd) {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
@@ -328,10 +316,6 @@ public class LedCard {
     /** The program bytes received by 0x02 packs since the last 0x01. */
     public byte[] program() {
         return packs(0x02);
-    }
-
-    public synchronized int programPacks() {
-        return programPacks;
     }
 
     public synchronized byte[] screenInfo() {
@@ -350,10 +334,6 @@ public class LedCard {
         return (screenInfo[4] & 0xff) | (screenInfo[5] & 0xff) << 8;
     }
 
-    public synchronized int screenColor() {
-        return screenInfo[6];
-    }
-
     public synchronized byte[] scanInfo() {
         return scanInfo.clone();
     }
@@ -369,11 +349,6 @@ public class LedCard {
 
     public synchronized String password() {
         return new String(password, java.nio.charset.Charset.forName("GB2312"));
-    }
-
-    /** The payload of the last 0x1D (change password), or null. */
-    public synchronized byte[] changedPassword() {
-        return changedPassword == null ? null : changedPassword.clone();
     }
 
     public synchronized void setPassword(String p) {

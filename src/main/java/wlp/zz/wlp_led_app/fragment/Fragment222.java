@@ -212,7 +212,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 	private int BACK_INTEGER = 3;
 	private int CLOCK_INTEGER = 4;
 	private int LUNAR_INTEGER = 5; //农历在数组标记
-	private int WEATHER_INTEGER = 6;
+	private int WEATHER_INTEGER = 6; //天气在数组标记
 
 	private TabPageIndicator tpi_news_menu;
 	private ViewPager vp_news_menu;
@@ -242,8 +242,8 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 	private int spinnerTimes = 1;
 
 	// 接收消息
-	private Handler comunicationReceiveHandler = null; //天气在数组标记
-	private MyApp led = null;    //显示视图对象
+	private Handler comunicationReceiveHandler = null;
+	private MyApp led = null;
 	private ShowImage showImage = null;    //显示对象
 
 	CreateShowData2 showdata2;

@@ -23,10 +23,6 @@ public class TabPageIndicator extends HorizontalScrollView implements ViewPager.
     private ViewPager mViewPager;
     private int mSelectedTabIndex;
 
-    public TabPageIndicator(Context context) {
-        this(context, null);
-    }
-
     public TabPageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);
@@ -73,9 +69,6 @@ public class TabPageIndicator extends HorizontalScrollView implements ViewPager.
     }
 
     public void setCurrentItem(int item) {
-        if (mViewPager == null) {
-            throw new IllegalStateException("ViewPager has not been bound.");
-        }
         mSelectedTabIndex = item;
         if (item >= 0) {
             mViewPager.setCurrentItem(item);

@@ -17,7 +17,6 @@ public class GifImageDecoder {
     private int width;
     private int height;
     private int[] globalTable;
-    private int bgIndex;
     private ArrayList<Bitmap> frames = new ArrayList<>();
 
     public void read(InputStream is) throws IOException {
@@ -41,7 +40,7 @@ public class GifImageDecoder {
         width = readShort();
         height = readShort();
         int packed = readByte();
-        bgIndex = readByte();
+        readByte();
         readByte();
         globalTable = (packed & 0x80) != 0 ? readTable(2 << (packed & 7)) : null;
 

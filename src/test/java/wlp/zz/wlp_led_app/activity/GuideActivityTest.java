@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import wlp.zz.wlp_led_app.R;
+import wlp.zz.wlp_led_app.fragment.EditState;
 import wlp.zz.wlp_led_app.fragment.Fragment222;
 import wlp.zz.wlp_led_app.fragment.Fragment4;
 import wlp.zz.wlp_led_app.sql.db.DaoSession;
@@ -37,6 +39,12 @@ import wlp.zz.wlp_led_app.util.MyApp;
 public class GuideActivityTest {
 
     private static final int SELECTED = Color.argb(255, 0, 106, 225);
+
+    /** A fresh start: MyApp's static lists and DAO sessions would otherwise hold an earlier test's. */
+    @Before
+    public void setUp() throws Exception {
+        EditState.reset();
+    }
 
     private static Fragment visible(GuideActivity guide) {
         Fragment shown = null;

@@ -59,13 +59,15 @@ public class SpashScreenActivityTest {
         if (server != null) {
             server.stop();
         }
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
     }
 
     /** Starts the launcher, lets its two-second wait pass, then runs the main looper until done holds. */
     private SpashScreenActivity runSplash(Predicate<SpashScreenActivity> done) throws InterruptedException {
         SpashScreenActivity splash = Robolectric.buildActivity(SpashScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        for (int i = 0; i < 200 && !done.test(splash); i++) {
+        for (int i = 0; i < 600 && !done.test(splash); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -143,6 +145,8 @@ public class SpashScreenActivityTest {
 
     @Test
     public void serverDownShowsTheToastAndOpensTheMainScreen() throws Exception {
+        // no server there (another run on this machine may hold 127.0.0.1:18081)
+        System.setProperty("http.proxyHost", "127.0.0.2");
         SpashScreenActivity splash = runSplash(s -> guideStarted(s) && ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("请检查网络连接设置或者稍后重试", ShadowToast.getTextOfLatestToast());

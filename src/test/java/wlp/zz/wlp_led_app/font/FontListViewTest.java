@@ -29,7 +29,8 @@ import wlp.zz.wlp_led_app.fragment.MoreTab;
 public class FontListViewTest {
 
     private static final int SOFT_BOLD = 3, FANGSONG = 4, HEI = 5;
-    private static final File MACHINE_FONT = new File("/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf");
+    /** The project's own copy of a machine font: every machine has it, whatever fonts it installed. */
+    private static final File MACHINE_FONT = new File("src/main/assets/fonts/SIMKAI.TTF");
 
     private FontHost host;
 

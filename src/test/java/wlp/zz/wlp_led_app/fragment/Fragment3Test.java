@@ -176,6 +176,8 @@ public class Fragment3Test {
     @Test
     public void anAbsentCardGivesTheCommErrorDialog() {
         card.stop();
+        // nothing listens there, even if another run on this machine takes 127.0.0.1:4612 now
+        System.setProperty("wlp.card.host", "127.0.0.2");
 
         view.findViewById(R.id.btn_jiazai).performClick();
         CardLink.waitFor("the comm-error dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);

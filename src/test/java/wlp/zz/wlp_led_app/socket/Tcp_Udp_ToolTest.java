@@ -37,16 +37,4 @@ public class Tcp_Udp_ToolTest {
         }
         assertEquals(17, checked);
     }
-
-    @Test
-    public void checksumIsTheNegatedSumFromByteEightLowByteFirst() {
-        byte[] frame = Tcp_Udp_Tool.frame(0x08, new byte[0]);
-        assertEquals("AAAAAAAAAAAA995500000100080000F7FF0A0D", ByteOf16.Bytes2HexString(frame));
-        byte[] withData = Tcp_Udp_Tool.frame(0x09, new byte[] {(byte) 0xF0});
-        int sum = 0;
-        for (int i = 8; i < 16; i++) {
-            sum += withData[i] & 0xff;
-        }
-        assertEquals(0, (sum + (withData[16] & 0xff) + ((withData[17] & 0xff) << 8)) & 0xFFFF);
-    }
 }

@@ -6,11 +6,13 @@ import android.content.Context;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import wlp.zz.wlp_led_app.fragment.EditState;
 import wlp.zz.wlp_led_app.sql.db.TimeUrl;
 import wlp.zz.wlp_led_app.sql.db.TimeUrlDao;
 import wlp.zz.wlp_led_app.sql7.db7.TimeUrl7;
@@ -19,6 +21,12 @@ import wlp.zz.wlp_led_app.util.MyApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimeUrlDaoTest {
+
+    /** MyApp keeps its DAO sessions in static fields: without this, an earlier test's database is read. */
+    @Before
+    public void setUp() throws Exception {
+        EditState.reset();
+    }
 
     @Test
     public void timeRowsComeBackFromTheFirstAndSeventhDatabase() {

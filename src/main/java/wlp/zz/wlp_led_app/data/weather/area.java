@@ -15,9 +15,7 @@ public class area {
 	public void setAreaid(String areaid) { this.areaid = areaid; }
 	public String getName() { return name; }
 	public void setName(String name) { this.name = name; }
-	public String getPinyin() { return pinyin; }
 	public void setPinyin(String pinyin) { this.pinyin = pinyin; }
-	public String getShortpinyin() { return shortpinyin; }
 	public void setShortpinyin(String shortpinyin) { this.shortpinyin = shortpinyin; }
 	public String getType() { return type; }
 	public void setType(String type) { this.type = type; }

@@ -70,7 +70,7 @@ public class ImageDragShow extends Activity implements View.OnClickListener {
     private FrameLayout frameLayout;//加载imageview,然后add到这上面就号
     private DragGroupView zidingyi_view_g;
     private int fang_suo = 1;//放缩的倍数！！
-    private int mSuoFangQianH;//天气
+    private int mSuoFangQianH;
 
     //当前选中的子控件序号
     private int tag_biaoji = 1;//点标记用的
@@ -821,7 +821,7 @@ public class ImageDragShow extends Activity implements View.OnClickListener {
         ib_back.setOnClickListener(this);
         ib_suoxiao.setOnClickListener(this);
         ib_fangda.setOnClickListener(this);
-    }//字幕
+    }
 
     //设置图源屏幕
     private void setLedImageScreen(int wBiliHwiegth) {

@@ -132,8 +132,9 @@ public class SendProgramsTest {
         assertNotNull(latest().findViewById(R.id.dialog_paramdiffer_root));
         assertArrayEquals(expected, card.program());
 
-        // no card: the communication-error dialog
+        // no card: the communication-error dialog (127.0.0.2: another run may take 127.0.0.1:4612 now)
         card.stop();
+        System.setProperty("wlp.card.host", "127.0.0.2");
         send.performClick();
         waitForAnswer("the communication error");
         assertNotNull(latest().findViewById(R.id.dialog_prompt_commerror_root));
