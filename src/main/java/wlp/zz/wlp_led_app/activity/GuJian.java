@@ -16,6 +16,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -35,7 +36,7 @@ public class GuJian extends Activity implements View.OnClickListener, AdapterVie
     private ListView lv_file;
     private ProgressBar pb_update;
     private LinearLayout ll_back;
-    private TCPSocket udp = null;
+    protected TCPSocket udp = null;
     private Handler comunicationReceiveHandler = null;
     private HashMap<String, String> files;
     private List<String> names;
@@ -49,7 +50,7 @@ public class GuJian extends Activity implements View.OnClickListener, AdapterVie
         lv_file = (ListView) findViewById(R.id.lv_update_file);
         pb_update = (ProgressBar) findViewById(R.id.pb_update);
         ll_back = (LinearLayout) findViewById(R.id.btn_title_back);
-        tv_back.setText(getString(R.string.more_gujian));
+        tv_back.setText(getString(titleId()));
         ll_back.setOnClickListener(this);
 
         OperateFile operateFile = new OperateFile(this);
@@ -85,10 +86,22 @@ public class GuJian extends Activity implements View.OnClickListener, AdapterVie
         udp = new TCPSocket(comunicationReceiveHandler);
     }
 
+    /** 标题 */
+    protected int titleId() {
+        return R.string.more_gujian;
+    }
+
+    /** 把选中的文件交给 udp, 返回要发送的命令 */
+    protected byte load(InputStream file) {
+        udp.setWifiUpdata1(file);
+        return (byte) 0x80;
+    }
+
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        byte command;
         try {
-            udp.setWifiUpdata1(new FileInputStream(files.get(names.get(position))));
+            command = load(new FileInputStream(files.get(names.get(position))));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             Toast.makeText(this, getString(R.string.fail), Toast.LENGTH_SHORT).show();
@@ -96,7 +109,7 @@ public class GuJian extends Activity implements View.OnClickListener, AdapterVie
         }
         pb_update.setProgress(0);
         tv_progress.setText(names.get(position));
-        udp.sendCommand(new byte[]{(byte) 0x80}, 0);
+        udp.sendCommand(new byte[]{command}, 0);
     }
 
     @Override
