@@ -116,6 +116,12 @@ public class Fragment222Test {
         root.findViewById(R.id.narrow).performClick();
         root.findViewById(R.id.narrow).performClick();
         assertEquals(width * 2, preview.getLayoutParams().width);
+        // as laid out, "+" makes the preview wider and taller than before
+        idle();
+        int shownWidth = preview.getWidth(), shownHeight = preview.getHeight();
+        root.findViewById(R.id.fillRect).performClick();
+        idle();
+        assertTrue(preview.getWidth() > shownWidth && preview.getHeight() > shownHeight);
 
         // tapping the preview opens the drag screen
         preview.performClick();

@@ -130,6 +130,17 @@ public class ImageDragShowTest {
         touch(zone, MotionEvent.ACTION_UP, 336, 200);
         assertZone(first, 18, 9, 64, 40);
 
+        // a finger on the screen drags the zone 80 px = 10 LED pixels to the right
+        View screen = drag.getWindow().getDecorView();
+        int[] at = new int[2];
+        zone.getLocationInWindow(at);
+        touch(screen, MotionEvent.ACTION_DOWN, at[0] + 256, at[1] + 160);
+        for (int dx = 20; dx <= 80; dx += 20) {
+            touch(screen, MotionEvent.ACTION_MOVE, at[0] + 256 + dx, at[1] + 160);
+        }
+        touch(screen, MotionEvent.ACTION_UP, at[0] + 336, at[1] + 160);
+        assertZone(first, 28, 9, 64, 40);
+
         // align left: nothing stands to its left, so it goes to x 0
         drag.findViewById(R.id.left_align).performClick();
         assertZone(first, 0, 9, 64, 40);
