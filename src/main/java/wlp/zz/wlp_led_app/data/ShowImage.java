@@ -4434,8 +4434,8 @@ public class ShowImage
 		Canvas canvas2;
 
 		// Each block creates its bmpN at screenWidth x screenHeight only when it is missing, and
-		// also replaces previewBmp when it does. Bitmaps that already exist keep their old size
-		// even if the screen dimensions have changed.
+		// also replaces previewBmp when it does. Bitmaps that already exist keep their size;
+		// ScreenUrl.setBitmapSize clears them when the screen dimensions change.
 		if (MyApp.screenUrl.bmp == null || MyApp.screenUrl.previewBmp == null) {
 			MyApp.screenUrl.bmp = Bitmap.createBitmap(MyApp.screenUrl.screenWidth,
 					MyApp.screenUrl.screenHeight, Bitmap.Config.ARGB_8888);

@@ -4213,7 +4213,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
     {
         // Defaults apply when a key has never been stored: a 256 by 32 screen, gray level 1, model
         // index 1, and 0 for everything else. main2 must be assigned before this runs.
-        int screenColor = main2.getInt("screenColor", 0);
+        int screenColor = main2.getInt("ScreenColor", 0);
         int modleIndex = main2.getInt("modleIndex", 1);
         int adjustBright = main2.getInt("adjustBright", 0);
        

@@ -17,12 +17,13 @@ public class ScreenUrl {
 	public Bitmap previewBmp=null;// 预览图片
 	public Bitmap bmp=null,bmp2=null,bmp3=null,bmp4=null,bmp5=null,bmp6=null,bmp7=null;// 节目1..7屏图
 
-	/** 屏幕宽高改变后按新尺寸重建预览图片 */
+	/** 屏幕宽高改变后按新尺寸重建预览图片；节目1..7屏图置空，由 ShowImage.clearPreviewBmp 按新尺寸重建 */
 	public void setBitmapSize(){
 		if(previewBmp!=null){
 			previewBmp.recycle();
 		}
 		previewBmp=Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
+		bmp=bmp2=bmp3=bmp4=bmp5=bmp6=bmp7=null;
 		fistChange=false;
 	}
 }

@@ -4,11 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.ListView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -26,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.card.LedCard;
 import wlp.zz.wlp_led_app.R;
+import wlp.zz.wlp_led_app.activity.GuideActivity;
 import wlp.zz.wlp_led_app.fragment.EditState;
-import wlp.zz.wlp_led_app.fragment.Fragment222;
 import wlp.zz.wlp_led_app.fragment.f2_subclass.ShowViewClass;
 import wlp.zz.wlp_led_app.socket.CardLink;
 import wlp.zz.wlp_led_app.sql3.db3.SubUrl3;
@@ -36,13 +39,15 @@ import wlp.zz.wlp_led_app.util.MyApp;
 
 /**
  * J6: the editor's send button: JudgeResult, CreateShowData2, then TCPSocket's commands 0x03, 0x04,
- * 0x01 and the packs to the stand-in card, with the progress dialog and the error dialogs.
+ * 0x01 and the packs to the stand-in card, with the progress dialog and the error dialogs; with J7,
+ * what the settings tab loaded (screen size, colour) in the data sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SendProgramsTest {
 
     private LedCard card;
+    private ActivityController<GuideActivity> main;
     private View send;
 
     @Before
@@ -50,12 +55,20 @@ public class SendProgramsTest {
         EditState.reset();
         CardLink.useLoopback();
         card = LedCard.start();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new Fragment222()).commitNow();
-        ShadowLooper.idleMainLooper();
-        send = activity.findViewById(R.id.button6);
+        start();
         cardScreen(MyApp.screenUrl.screenWidth, MyApp.screenUrl.screenHeight);
+    }
+
+    /** The main screen as the launcher reaches it, on its editor tab. */
+    private void start() {
+        main = Robolectric.buildActivity(GuideActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        send = main.get().findViewById(R.id.button6);
+    }
+
+    private void tab(int id) {
+        main.get().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     @After
@@ -107,6 +120,63 @@ public class SendProgramsTest {
 
     private void waitForAnswer(String what) {
         CardLink.waitFor(what, () -> send.isEnabled());
+    }
+
+    /** A picker's row for a size: the lists run 8, 10, 12, 16 ... (multiples of 8, 10 or 12). */
+    private static int rowOfSize(int px) {
+        int row = 0;
+        for (int i = 8; i < px; i++) {
+            if (i % 8 == 0 || i % 10 == 0 || i % 12 == 0) {
+                row++;
+            }
+        }
+        return row;
+    }
+
+    /** On the settings tab: picks a row of each given picker, then LOAD to the card. */
+    private void settings(int... rowAndPosition) throws Exception {
+        tab(R.id.ll_setting);
+        for (int i = 0; i < rowAndPosition.length; i += 2) {
+            CardLink.pick(main.get(), main.get().findViewById(rowAndPosition[i]), rowAndPosition[i + 1]);
+        }
+        ShadowToast.reset();
+        main.get().findViewById(R.id.btn_jiazai).performClick();
+        CardLink.waitFor("the load answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(main.get().getString(R.string.Success), ShadowToast.getTextOfLatestToast());
+        tab(R.id.ll_gong);
+    }
+
+    private void sendAndWait() {
+        ShadowToast.reset();
+        send.performClick();
+        waitForAnswer("the card's answer");
+        assertEquals(send.getContext().getString(R.string.Success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void afterASizeChangeTheProgramHeadCarriesTheNewScreenBitmap() throws Exception {
+        settings(R.id.ll_width, rowOfSize(320), R.id.ll_height, rowOfSize(64));
+        // program 1 gets a clock zone from the add popup: its head then carries the screen bitmap
+        main.get().findViewById(R.id.bt_add).performClick();
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 2, 2);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, MyApp.ClockUrlList.size());
+        sendAndWait();
+
+        byte[] file = card.program();
+        int head = file[8] & 0xFF | (file[9] & 0xFF) << 8;   // program 1's address
+        // one single-colour plane of 320 x 64: 40 bytes a row, 64 rows
+        assertEquals(2560, file[head + 22] & 0xFF | (file[head + 23] & 0xFF) << 8);
+    }
+
+    @Test
+    public void aFullColourScreenSendsFullColourDataAfterARestart() throws Exception {
+        settings(R.id.ll_color, 2);
+        main.pause().stop().destroy();
+        EditState.reset();              // a new run: the app state comes from the saved settings
+        start();
+        sendAndWait();
+        assertEquals(2, card.program()[5]);   // the file head's colour
     }
 
     @Test
