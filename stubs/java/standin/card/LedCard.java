@@ -32,7 +32,8 @@ import java.util.TreeMap;
  * ({@link #packs(int)} with 0x23), 0x80 / 0x82 / 0x83 / 0x84 Wi-Fi firmware (0x83); the commands
  * of the PC data path (0x00, then any frame) are listed in {@link #commands()}.</li>
  * </ul>
- * {@link #failOn(int)} makes it answer 0x44 to a command.
+ * {@link #failOn(int)} makes it answer 0x44 to a command; {@link #setWifiAddress(int)} sets the start
+ * address it answers to 0x82.
  */
 public class LedCard {
 
@@ -55,6 +56,7 @@ public class LedCard {
     private int brightness = 0x0F;
     private boolean screenOn = true;
     private int broadcastRestarts = 0;
+    private int wifiAddress = 0x1000;
 
     private LedCard() throws IOException {
         tcp = new ServerSocket();
@@ -249,7 +251,7 @@ public class LedCard {
                 break;
             case 0x82:
                 packs.remove(0x83);
-                out = new byte[]{0x00, 0x10, 0x00, 0x00};
+                out = new byte[]{(byte) wifiAddress, (byte) (wifiAddress >> 8), (byte) (wifiAddress >> 16), (byte) (wifiAddress >> 24)};
                 break;
             case 0x84:
                 return null;
@@ -290,6 +292,11 @@ public class LedCard {
     /** Makes the card answer 0x44 (error) to this command from now on. */
     public synchronized void failOn(int cmd) {
         failing.add(cmd);
+    }
+
+    /** Makes the card answer 0x82 with this Wi-Fi firmware start address (0x1000 until set). */
+    public synchronized void setWifiAddress(int address) {
+        wifiAddress = address;
     }
 
     public synchronized List<Integer> commands() {

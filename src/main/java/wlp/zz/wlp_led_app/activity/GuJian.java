@@ -104,6 +104,7 @@ public class GuJian extends Activity implements View.OnClickListener, AdapterVie
             command = load(new FileInputStream(files.get(names.get(position))));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            tv_progress.setText(getString(R.string.fail));
             Toast.makeText(this, getString(R.string.fail), Toast.LENGTH_SHORT).show();
             return;
         }

@@ -386,7 +386,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                         MyApp.getDaoSession(getActivity()).getClockUrlDao().insert(clockUrl);//存入时钟数据库
                         MyApp.clock_biaoji = MyApp.ClockUrlList.size() - 1;   //绑定时钟标记
                         indicator_Title.add("时钟-" + (MyApp.clockBJ+1));//更改界面
-                        ClockClass clockPager = new ClockClass(getActivity(), MyApp.clock_biaoji);
+                        ClockClass clockPager = new ClockClass(getActivity(), MyApp.time_biaoji);
                         indicator_Layout.add(clockPager);
                         adapter.notifyDataSetChanged();
                         tpi_news_menu.setCurrentItem(indicator_Layout.size() - 1);
@@ -593,8 +593,8 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                                 MyApp.lunarBJ=MyApp.LunarUrlList.size()-1;
                                 main2.edit().putInt("viewTimeLunarWidth"+(MyApp.lunarBJ+1), (int) 128).commit();
                                 main2.edit().putInt("viewTimeLunarHeight"+(MyApp.lunarBJ+1),(int)128).commit();
-                                main2.edit().putInt("viewTimeLunarL"+(MyApp.lunarBJ+1),(int)0).commit();
-                                main2.edit().putInt("viewTimeLunarT"+(MyApp.lunarBJ+1),(int)0).commit();
+                                main2.edit().putInt("viewTimeLunarDialL"+(MyApp.lunarBJ+1),(int)0).commit();
+                                main2.edit().putInt("viewTimeLunarDialT"+(MyApp.lunarBJ+1),(int)0).commit();
                             }
                         }
                         if(i==RIM_INTEGER){

@@ -4146,8 +4146,6 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
         editor.putInt("wordstay", 2);//停留时间
         editor.putInt("screenWidth", 31);
         editor.putInt("screenHeight", 3);
-        editor.putInt("Screen_Width", (31 + 1) * 8);//屏宽像素, initprotocolParam 读取
-        editor.putInt("Screen_Height", (3 + 1) * 8);
         editor.putInt("modleIndex", 0);
         editor.putString("bmp_path", "/assets/rim/0.bmp");
         editor.putInt("rimshow", 0);//边框

@@ -1188,8 +1188,8 @@ public class Fragment3 extends Fragment implements View.OnClickListener {
             app.screenUrl.screenWidth = width;
             app.screenUrl.screenHeight = height;
             app.screenUrl.screenColor = colorInt2;
-            main.edit().putInt("screenWidth", width/8-1).commit();
-            main.edit().putInt("screenHeight", height/8-1).commit();
+            main.edit().putInt("screenWidth", width2).commit();
+            main.edit().putInt("screenHeight", height2).commit();
             main.edit().putInt("Screen_Width", width).commit();
             main.edit().putInt("Screen_Height", height).commit();
             // Called after the new width and height are put into screenUrl, so the bitmap is sized

@@ -309,7 +309,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 			case 0x1D:// 修改密码
 				commandFlag = 0x1D;
 				currPack = 0;
-				Tcp_Udp_Tool.changemm(socket, configUserPassword);
+				Tcp_Udp_Tool.changemm(socket, mzdata);
 				break;
 			case 0x1E:// 配置密码文件
 				commandFlag = 0x1E;

@@ -90,6 +90,7 @@ public class FirmwareUpdateTest {
         byte[] fw = pattern(600, 1);
         onPhone("wifi_fw.bin", fw);
         onPhone("other.bin", pattern(300, 2));
+        File gone = onPhone("gone.bin", pattern(300, 3));
         GuJian screen = MoreTab.open(GuJian.class, R.id.rl_gujian);
 
         assertEquals(str(R.string.more_update_done), choose(screen, "wifi_fw.bin"));
@@ -97,9 +98,24 @@ public class FirmwareUpdateTest {
         assertEquals(100, ((ProgressBar) screen.findViewById(R.id.pb_update)).getProgress());
         assertTrue(card.commands().contains(0x84));
 
+        // a listed file that can no longer be opened
+        assertTrue(gone.delete());
+        assertEquals(str(R.string.fail), choose(screen, "gone.bin"));
+
         card.failOn(0x80);
         assertEquals(str(R.string.fail), choose(screen, "other.bin"));
         assertEquals(str(R.string.fail), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wifiFirmwareAtAddress0x81000SkipsTheFirst520192Bytes() throws Exception {
+        byte[] fw = pattern(520192 + 600, 1);
+        onPhone("wifi_fw.bin", fw);
+        card.setWifiAddress(0x81000);
+        GuJian screen = MoreTab.open(GuJian.class, R.id.rl_gujian);
+
+        assertEquals(str(R.string.more_update_done), choose(screen, "wifi_fw.bin"));
+        assertArrayEquals(padded(Arrays.copyOfRange(fw, 520192, fw.length)), card.packs(0x83));
     }
 
     @Test

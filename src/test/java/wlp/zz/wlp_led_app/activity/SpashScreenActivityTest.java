@@ -43,7 +43,7 @@ import wlp.zz.wlp_led_app.util.UpdataService;
 @RunWith(RobolectricTestRunner.class)
 public class SpashScreenActivityTest {
 
-    private static final String APK_URL = "http://update.wlp-led.example" + UpdateServer.APK_PATH;
+    private static final String APK_URL = "http://update.example" + UpdateServer.APK_PATH;
 
     private UpdateServer server;
     private Application app;

@@ -82,6 +82,6 @@ public class VersionUpdateTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(UpdataService.class.getName(), service.getComponent().getClassName());
-        assertEquals("http://update.wlp-led.example" + UpdateServer.APK_PATH, service.getStringExtra("download_url"));
+        assertEquals("http://update.example" + UpdateServer.APK_PATH, service.getStringExtra("download_url"));
     }
 }

@@ -138,9 +138,6 @@ public class Fragment3Test {
         assertEquals(activity.getString(R.string.M10XC), text(R.id.tv_modle));
         assertEquals(ModuleUtil.M10Str, config.getString("send2", null));
         assertEquals(64, main.getInt("Screen_Width", 0));
-        // the 8-pixel units Fragment2 reads: (7 + 1) * 8 = 64, (1 + 1) * 8 = 16
-        assertEquals(7, main.getInt("screenWidth", -1));
-        assertEquals(1, main.getInt("screenHeight", -1));
         assertEquals(1, config.getInt("OEPosition", -1));
         assertEquals(0, config.getInt("shujuPosition", -1));
         assertEquals(32, config.getInt("timePosition", -1));

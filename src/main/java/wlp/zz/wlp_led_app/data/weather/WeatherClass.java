@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.util.EncodingUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1461,7 +1462,7 @@ public class WeatherClass extends BasePager implements View.OnClickListener {
 			byte[] buffer = new byte[length];
 
 			in.read(buffer);
-			result = new String(buffer, ENCODING);
+			result = EncodingUtils.getString(buffer, ENCODING);
 			in.close();
 		} catch (Exception e) {
 			e.printStackTrace();

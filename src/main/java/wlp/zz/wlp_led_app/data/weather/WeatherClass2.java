@@ -26,6 +26,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.util.EncodingUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1086,7 +1087,7 @@ public class WeatherClass2 extends BasePager implements View.OnClickListener {
             byte[] buffer=new byte[lenght];
             //将文件中的数据写到字节数组中
             stream.read(buffer);
-            result=new String(buffer, ENCODING);
+            result=EncodingUtils.getString(buffer, ENCODING);
             stream.close();
         } catch (Exception e) {
             e.printStackTrace();

@@ -28,6 +28,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.util.EncodingUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1107,7 +1108,7 @@ public class WeatherClass3 extends BasePager implements OnClickListener {
 			int lenght = inputStream.available();
 			byte[] buffer = new byte[lenght];
 			inputStream.read(buffer);
-			Result=new String(buffer, ENCODING);
+			Result=EncodingUtils.getString(buffer, ENCODING);
 			inputStream.close();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.util.EncodingUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1136,7 +1137,7 @@ public class WeatherClass4 extends BasePager implements View.OnClickListener {
             //将文件内容读取到byte数组中
             in.read(buffer);
             //所得到的内容转换成字符串
-            Result = new String(buffer, ENCODING);
+            Result = EncodingUtils.getString(buffer, ENCODING);
 
             in.close();
 

@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.util.EncodingUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1151,7 +1152,7 @@ public class WeatherClass5 extends BasePager implements View.OnClickListener {
 			int lenght = is.available();
 			byte[] buffer = new byte[lenght];
 			is.read(buffer);
-			Result = new String(buffer, "UTF-8");
+			Result = EncodingUtils.getString(buffer, "UTF-8");
 			is.close();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -28,6 +28,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.util.EncodingUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1015,7 +1016,7 @@ public class WeatherClass6 extends BasePager implements OnClickListener {
 				int length = in.available();
 				byte[] buffer = new byte[length];
 				in.read(buffer);
-				result = new String(buffer, ENCODING);
+				result = EncodingUtils.getString(buffer, ENCODING);
 				in.close();
 			} catch (Exception e) {
 				e.printStackTrace();

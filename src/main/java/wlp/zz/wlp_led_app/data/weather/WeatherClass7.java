@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.util.EncodingUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1036,7 +1037,7 @@ public class WeatherClass7 extends BasePager implements View.OnClickListener {
 
             in.read(buffer);
 
-            result = new String(buffer, ENCODING);
+            result = EncodingUtils.getString(buffer, ENCODING);
             in.close();
 
         } catch (Exception e) {
