@@ -2801,6 +2801,9 @@ public class ShowImage
 
 
     /**
+     * Layout pass that makes the current program's elements leave room for the rim. It keeps no state
+     * of its own; everything it reads and writes is a static field of MyApp.
+     *
      * 边框有变动时，调整当前节目中各元素的位置和尺寸，使其让出边框区域
      */
     public void refreshParam() {
@@ -3798,6 +3801,10 @@ public class ShowImage
         }
     }
 
+    /**
+     * Holds the height check for the display items. All the data it reads comes from static lists in
+     * MyApp, and it writes nothing back to them.
+     */
     //对每个要设置的数据项进行高度判断
     public boolean JudgeResult() {
         // The blocks run from the 7 lists down to the unnumbered ones, and the first item that

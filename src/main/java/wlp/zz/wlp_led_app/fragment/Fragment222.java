@@ -165,7 +165,11 @@ import wlp.zz.wlp_led_app.view.drag_image.ImageDragShow;
  */
 public class Fragment222 extends Fragment implements View.OnClickListener {
 	/**
+	 * 下面为7个节目单的所包含的选项卡类型
+	 *
 	 * Tab titles per program, written as "kind-n" such as "字幕-2".
+	 *
+	 * Starts empty, so a slot with no saved preference still gives an empty list rather than null.
 	 */
 	private List<String> indicator_Title = new ArrayList<String>();
     /**
@@ -179,8 +183,13 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 	private List<String> indicator_Title6 = new ArrayList<String>();
 	private List<String> indicator_Title7 = new ArrayList<String>();
 	/**
+	 * 下面为7个基础页用来显示各选项内容
+	 *
 	 * Pager pages per program, in the same order as the title list with the same number. The
 	 * adapter and tpi_news_menu show these two lists together.
+	 *
+	 * indicator_LayoutN holds the page objects for program set N, in the same order as
+	 * indicator_TitleN.
 	 */
 	private ArrayList<BasePager> indicator_Layout = new ArrayList<BasePager>();
     /**
@@ -195,10 +204,16 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 	private ArrayList<BasePager> indicator_Layout6 = new ArrayList<BasePager>();
 	private ArrayList<BasePager> indicator_Layout7 = new ArrayList<BasePager>();
 		/**
+		 * 下面为选项类型的数值
+		 *
 		 * Kind codes stored in MyApp.subOrtimeList, one per tab. They are not the popup positions:
 		 * popup position 2 adds a clock (code 4) and position 4 adds a frame (code 2). The delete
 		 * handler compares these codes to find a tab's index inside its kind list, so each code
 		 * must stay distinct.
+		 *
+		 * Type codes stored in the MyApp.subOrtimeList lists. Each page's code decides which counter
+		 * supplies its per-type index. RIM_INTEGER and BACK_INTEGER have no counter there, yet
+		 * still get a page, indexed by position.
 		 */
 	private int SUB_INTEGER = 0;
     /**
@@ -232,8 +247,13 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 	private TitlePopup titleSubtitle;
 	private RelativeLayout gengduono;
 	private LinearLayout ll_show, ll_loding;
+	//显示视图对象
 	private ShowViewClass mSvc;// 显示Fragment 页面
 
+	/**
+	 * Must be assigned before chuIndicator_Title runs, because that method reads from it without a
+	 * null check.
+	 */
 	private SharedPreferences main2;
 	private final static int MESSAGE_LOGIN = 1;
 	private ArrayList<Integer> programList;

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.card.LedCard;
 import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.fragment.MoreTab;
+import wlp.zz.wlp_led_app.socket.CardLink;
 
 /** J8: the more tab's card commands (brightness, name, time, password) go to the card and back to the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +58,7 @@ public class CardCommandsTest {
     private static String clickForToast(Button button) throws InterruptedException {
         ShadowToast.reset();
         button.performClick();
-        MoreTab.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        CardLink.waitFor("the card's answer", () -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -107,7 +108,7 @@ public class CardCommandsTest {
         // no card at that address: the link error dialog
         System.setProperty("wlp.card.host", "127.0.0.2");
         sync.performClick();
-        MoreTab.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        CardLink.waitFor("the link error dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertNotNull("link error dialog", ShadowAlertDialog.getLatestAlertDialog());
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.dialog_prompt_commerror_root));
 

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.card.LedCard;
 import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.fragment.MoreTab;
+import wlp.zz.wlp_led_app.socket.CardLink;
 
 /** J8: Wi-Fi firmware, card firmware and PC data files go to the card pack by pack, with progress and done. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +69,7 @@ public class FirmwareUpdateTest {
         assertTrue(name + " listed", pos >= 0);
         ShadowToast.reset();
         list.performItemClick(null, pos, pos);
-        MoreTab.waitFor(() -> state.getText().toString().equals(str(R.string.more_update_done))
+        CardLink.waitFor("the end of the update", () -> state.getText().toString().equals(str(R.string.more_update_done))
                 || ShadowToast.getTextOfLatestToast() != null);
         return state.getText().toString();
     }

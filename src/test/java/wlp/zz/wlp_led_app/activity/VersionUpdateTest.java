@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.update.UpdateServer;
 import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.fragment.MoreTab;
+import wlp.zz.wlp_led_app.socket.CardLink;
 import wlp.zz.wlp_led_app.util.UpdataService;
 
 /** J8 about: shows the version and checks the update server for a newer one. */
@@ -53,7 +54,7 @@ public class VersionUpdateTest {
     private static void check(VersionUpdate screen) throws InterruptedException {
         ShadowToast.reset();
         ((Button) screen.findViewById(R.id.btn_check_update)).performClick();
-        MoreTab.waitFor(() -> ShadowToast.getTextOfLatestToast() != null || ShadowAlertDialog.getLatestAlertDialog() != null);
+        CardLink.waitFor("the update server's answer", () -> ShadowToast.getTextOfLatestToast() != null || ShadowAlertDialog.getLatestAlertDialog() != null);
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import standin.font.FontHost;
 import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.fragment.MoreTab;
+import wlp.zz.wlp_led_app.socket.CardLink;
 
 /** J8 fonts: a font is downloaded from the font host into the app's font folder and is then shown as done. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +63,7 @@ public class FontListViewTest {
     private static FontListView.ViewHolder download(FontListView screen, int row) throws InterruptedException {
         button(screen, row).performClick();
         FontListView.ViewHolder holder = (FontListView.ViewHolder) screen.getListAdapter().getItem(row);
-        MoreTab.waitFor(() -> holder.future.isDone());
+        CardLink.waitFor("the download", () -> holder.future.isDone());
         return holder;
     }
 

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
-
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
@@ -53,14 +50,5 @@ public class MoreTab {
                 Thread.sleep(500);
             }
         }
-    }
-
-    /** Runs the main looper until done holds, for up to 15 s (the card and servers answer on other threads). */
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -47,6 +47,12 @@ public class ImageDragShow extends Activity implements View.OnClickListener {
     private boolean isToFirst = false;
     /**
      * 是否点击了位置
+     *
+     * Selects the case in setListeneRcoordinateAndWH; 0 matches none.
+     *
+     * Mode read by setListeneRcoordinateAndWH: 1 max_zing, 2 left_right, 3 up_down, 4 left_align,
+     * 5 right_align, 6 up_alignment, 7 bottom_alignment, 8 custom XYWH. It must be set before that
+     * call.
      */
     private int buttonClick = 0;
 
@@ -55,6 +61,8 @@ public class ImageDragShow extends Activity implements View.OnClickListener {
      * Set to true by a click on any child of zidingyi_view_g; nothing in initListener sets it back
      * to false.
      */
+    //判断是点击事件吗？
+    //是否执行对齐
     private boolean isButtonClick = false;//拖动按钮是否被点击？
     private MyApp led;
     /**
@@ -65,15 +73,34 @@ public class ImageDragShow extends Activity implements View.OnClickListener {
     private int widthPixels;
     private int ledHeight;//这个是LED灯的高
     private int heightPixels;//这个是屏幕的高，是android的这手机的
+    /**比例缩放的 时候图片的高度*/
     private double imgHeight;//图片缩放的高度
     private double imgWidth;//图片缩放的宽度
     private FrameLayout frameLayout;//加载imageview,然后add到这上面就号
+    /**子控件的集合*/
     private DragGroupView zidingyi_view_g;
     private int fang_suo = 1;//放缩的倍数！！
+    /**背景图片的原始的高*/
     private int mSuoFangQianH;
 
     //当前选中的子控件序号
+    /**
+     * Index of the child of zidingyi_view_g that the alignment buttons act on; it starts at 1, the
+     * second child.
+     */
     private int tag_biaoji = 1;//点标记用的
+    /**
+     * Pixels per panel unit on the horizontal axis. Every x and width is view pixels divided by
+     * this value, so it must be set and non-zero before the first layout pass. Dividing by zero
+     * gives an infinite or NaN double, and new BigDecimal throws NumberFormatException on those.
+     * It is static, so one value is shared by every instance of this screen.
+     *
+     * These are static, so the last instance to run setLedImageScreen sets the values seen
+     * everywhere.
+     *
+     * Static, so the scale factors are shared by every instance of this Activity.
+     */
+    //拖动屏幕的缩放比，对应屏显的比例
     public static double biliWidth;
     /**
      * Same rule for the vertical axis, where y and height are divided by this value. Example: a
@@ -81,21 +108,28 @@ public class ImageDragShow extends Activity implements View.OnClickListener {
      */
     public static double biliHeight;
     //	五个自定义子view
+    /**
+     * One array per item type. An element's array index is also its index in the matching MyApp
+     * list, and it must equal the view's tag, or that view's layout changes are never saved.
+     */
     private TouchSubTitleMove touchSubTitleMove[];//副标题的view
     private TouchWeatherMove touchWeatherMove[];//天气的view
     private TouchTimeMove touchTimeMove[];//时间的view
     private TouchTimeDialMove touchTimeDialMove[];//时间表盘的view
     private TouchLunarCalendarMove touchLunarCalendarMove[];//万年历的view
     private TextView tv_fang_suo;
+    //坐标和宽高
     private TextView tv_coordinate;
     private TextView tv_width_height;
     private ImageButton left_align;//靠左对齐
     private ImageButton right_align;//靠右对齐
     private ImageButton up_alignment;//向上对齐
     private ImageButton bottom_alignment;//底部对齐
+    //自定义坐标
     private ImageButton xywh_zidingyi;//自定义x,y,w,h
     private ImageButton left_right;//左右置中
     private ImageButton up_down;//上下置中
+    //返回,最大化,缩小,放大,自定义
     private ImageButton max_zing;//最大置中
     private ImageButton ib_back;//回退按钮！！
     private ImageButton ib_fangda;//放大按钮
@@ -107,12 +141,24 @@ public class ImageDragShow extends Activity implements View.OnClickListener {
     private EditText mEt_input_w;
     private EditText mEt_input_h;
     private boolean mIsBoolean = true;//记录整个Activity是否被点击过，用来记录数据是否改变
+    /**
+     * 保存控件位置和大小的配置
+     *
+     * Holds raw pixel geometry, not panel units. Keys are built from a prefix, the item index and,
+     * for programmes 2 to 7 only, the programme number.
+     */
     private SharedPreferences sharedPreferences;
     /**
      * Formats the panel-unit values shown in tv_coordinate and tv_width_height. The model values
      * stored below are truncated ints, so they can differ from the label text.
      */
     private DecimalFormat df;//保留小数位数
+    /**
+     * Last formatted values from a subtitle view only. The other item types format their label
+     * text inline and leave these fields unchanged.
+     *
+     * Prefill for the XYWH dialog fields, so the dialog opens with these texts each time.
+     */
     private String mText_x, mText_y, mText_w, mText_h;
 
     @Override
