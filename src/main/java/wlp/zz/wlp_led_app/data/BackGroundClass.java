@@ -13,6 +13,7 @@ import java.util.List;
 
 import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.fragment.f2_pritition_pager.BasePager;
+import wlp.zz.wlp_led_app.fragment.f2_subclass.ShowViewClass;
 import wlp.zz.wlp_led_app.url.BackGroundUrl;
 import wlp.zz.wlp_led_app.url.ChineseString;
 import wlp.zz.wlp_led_app.url.Effect;
@@ -260,6 +261,7 @@ public class BackGroundClass extends BasePager {
 					backGroundVoid(BackGroundUrl.picture_1);
 					break;
 				}
+				ShowViewClass.showView();
 				if (MyApp.programNumber==7) {
 					main2.edit().putInt("Img_Style_effect_back_TuAn7", position).commit();
 				}else if (MyApp.programNumber==6) {

@@ -5,35 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.support.v4.app.FragmentActivity;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import wlp.zz.wlp_led_app.R;
-import wlp.zz.wlp_led_app.data.clock.ClockClass;
-import wlp.zz.wlp_led_app.data.lunar.LunarClass;
-import wlp.zz.wlp_led_app.data.subtitle.SubtitleClass;
-import wlp.zz.wlp_led_app.data.time.SubTimeClass;
 import wlp.zz.wlp_led_app.fragment.EditState;
-import wlp.zz.wlp_led_app.fragment.f2_subclass.ShowViewClass;
-import wlp.zz.wlp_led_app.sql.db.ClockUrl;
-import wlp.zz.wlp_led_app.sql.db.LunarUrl;
-import wlp.zz.wlp_led_app.sql.db.SubUrl;
-import wlp.zz.wlp_led_app.sql.db.TimeUrl;
-import wlp.zz.wlp_led_app.url.ClocktitleUrl;
-import wlp.zz.wlp_led_app.url.TimetitleUrl;
-import wlp.zz.wlp_led_app.util.LunartitleUrl;
-import wlp.zz.wlp_led_app.url.SubtitleUrl;
+import wlp.zz.wlp_led_app.fragment.EditorTab;
 import wlp.zz.wlp_led_app.util.MyApp;
 
 /** J4: a zone page changes its zone, and the preview shows it. */
@@ -41,30 +24,12 @@ import wlp.zz.wlp_led_app.util.MyApp;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ZonePagesTest {
 
-    private FragmentActivity activity;
-    private FrameLayout host;
-    private ImageView preview;
+    private EditorTab tab;
 
     @Before
     public void setUp() throws Exception {
         EditState.reset();
-        EditState.sevenPrograms();
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host = new FrameLayout(activity);
-        preview = new ImageView(activity);
-        host.addView(preview);
-        activity.setContentView(host);
-        // the editor joins the pages to the preview like this (Fragment222)
-        ShowImage showImage = new ShowImage(preview, activity.getAssets(), activity);
-        new ShowViewClass(activity, showImage, preview);
-    }
-
-    private View open(wlp.zz.wlp_led_app.fragment.f2_pritition_pager.BasePager page, int id) {
-        View v = page.initView();
-        host.addView(v);
-        page.initData(id);
-        ShadowLooper.idleMainLooper();
-        return v;
+        tab = new EditorTab();
     }
 
     /** Lit (non-black) pixels of the preview inside the given box. */
@@ -82,61 +47,36 @@ public class ZonePagesTest {
 
     @Test
     public void subtitlePageDrawsTypedTextIntoItsZone() {
-        // two subtitles: one on the top half, the one edited on the bottom half
-        for (int i = 0; i < 2; i++) {
-            MyApp.SubUrlList.add(new SubUrl(null, 0, 0, 16 * i, 64, 16, 1, 0, 255, 0, 0, 0, 0, 0, 0, 0, "SANS", 0,
-                    0, 12, 1, 0, 0, 0, false, false, false, 0, "", false, false, false, 0, 1, 0, 0, 0, 0,
-                    "/assets/rim/0.bmp", 0, 0, 64, 16, true, 0, 0));
-            MyApp.subtitleUrls.add(new SubtitleUrl());
-        }
-        View page = open(new SubtitleClass(activity, 1), 1);
-        EditText input = (EditText) page.findViewById(R.id.et_input);
-
+        // a first start's subtitle: 64 x 32 at the left of the 256 x 32 screen
+        EditText input = (EditText) tab.root.findViewById(R.id.et_input);
         input.setText("LED");
         ShadowLooper.idleMainLooper();
-        assertEquals("LED", MyApp.SubUrlList.get(1).getContent());
+        assertEquals("LED", MyApp.SubUrlList.get(0).getContent());
         Bitmap shown = MyApp.screenUrl.previewBmp;
-        assertTrue("text drawn in red in the bottom zone", lit(shown, 0, 16, 64, 16, Color.RED) > 10);
-        assertEquals("nothing in the other zone", 0, lit(shown, 0, 0, 64, 15, Color.RED));
+        assertTrue("text drawn in red in its zone", lit(shown, 0, 0, 64, 32, Color.RED) > 10);
+        assertEquals("nothing beside it", 0, lit(shown, 64, 0, 192, 32, Color.RED));
 
         // clearing the text leaves the zone dark
         input.setText("");
         ShadowLooper.idleMainLooper();
-        assertEquals(0, lit(MyApp.screenUrl.previewBmp, 0, 16, 64, 16, Color.RED));
+        assertEquals(0, lit(MyApp.screenUrl.previewBmp, 0, 0, 64, 32, Color.RED));
     }
 
     @Test
     public void timeClockAndLunarPagesDrawTheirZones() {
+        ((EditText) tab.root.findViewById(R.id.et_input)).setText("");   // the first start's subtitle, emptied
         MyApp.screenUrl.screenWidth = 128;
         MyApp.screenUrl.screenHeight = 64;
-        // the zones as the editor adds them (Fragment222), placed side by side
-        TimeUrl time = new TimeUrl(null, 0, 0, 0, 128, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                0, 0, 0, 0, 8, 0, 0, false, Color.RED, 0, 12, 0, 0, 0, 0, 0, 0,
-                0, 0, 0, 8, true, true, true, 0, 0, 0, 0, false, 0, 1, 0, 0, 0, 0, "/assets/rim/0.bmp", 0, 0, 64, 32, true);
-        MyApp.TimeUrlList.add(time);
-        MyApp.timetitleUrls.add(new TimetitleUrl());
-        ClockUrl clock = new ClockUrl(null, 0, 0, 32, 32, 32,
-                0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                0, 3, 2, 1,
-                0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                0, 0, 0, 0, 0, Color.RED, 12, Color.RED, false, 0, 1, 0, 0, 0, 0,
-                "/assets/rim/0.bmp", 0, 0, 64, 32, true);
-        MyApp.ClockUrlList.add(clock);
-        MyApp.clocktitleUrls.add(new ClocktitleUrl());
-        LunarUrl lunar = new LunarUrl(null, 0, 64, 32, 64, 32, 0, 0, 0, 0, 0, 0, 0,
-                0, 0, 0, 0, 0, 0, 0, 12, 12, 0, Color.RED, Color.RED, false, 0,
-                false, 0, 1, 0, 0, 0, 0, "/assets/rim/0.bmp", 0, 0, 64, 32, true);
-        MyApp.LunarUrlList.add(lunar);
-        MyApp.lunartitleUrls.add(new LunartitleUrl());
-
-        activity.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 1).commit();
-        ShowViewClass.showView();   // the editor redraws after adding a zone
-        View timePage = open(new SubTimeClass(activity, 0), 0);
-        open(new ClockClass(activity, 0), 0);
-        open(new LunarClass(activity, 0), 0);
+        MyApp.screenUrl.setBitmapSize();   // as the screen settings do
+        tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 1).commit();
+        // zones from the ADD popup, placed side by side as the drag screen would: lunar, clock, then time
+        tab.add(3);
+        MyApp.LunarUrlList.get(0).setZone_x(64);
+        MyApp.LunarUrlList.get(0).setZone_y(32);
+        MyApp.LunarUrlList.get(0).setHeight(32);
+        tab.add(2);
+        MyApp.ClockUrlList.get(0).setZone_y(32);
+        tab.add(1);
         Bitmap shown = MyApp.screenUrl.previewBmp;
         assertTrue("time drawn", lit(shown, 0, 0, 128, 32, Color.RED) > 10);
         assertTrue("clock drawn", lit(shown, 0, 32, 32, 32, Color.RED) > 10);
@@ -144,11 +84,33 @@ public class ZonePagesTest {
         assertEquals("nothing between clock and lunar", 0, lit(shown, 33, 33, 30, 30, Color.RED));
 
         // the time page's colour list (two-colour screen: red, green, yellow) turns the time green
-        android.widget.Spinner colour = (android.widget.Spinner) timePage.findViewById(R.id.time_Color);
-        colour.setSelection(1);
-        colour.getOnItemSelectedListener().onItemSelected(colour, null, 1, 1);
-        ShadowLooper.idleMainLooper();
+        tab.choose(R.id.time_Color, 1);
         assertEquals(Color.GREEN, (int) MyApp.TimeUrlList.get(0).getTextTimeColour());
         assertTrue("time now green", lit(MyApp.screenUrl.previewBmp, 0, 0, 128, 32, Color.GREEN) > 10);
+    }
+
+    /** Issue 12: after the editor builds its pages again, each page shows the size its zone draws with. */
+    @Test
+    public void sizeShownAfterRebuildIsTheSizeDrawn() throws Exception {
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            String n = p == 1 ? "" : String.valueOf(p);
+            if (p > 1) {
+                tab.add(0);   // program 1 has its first start's subtitle
+            }
+            tab.add(1);
+            tab.add(3);
+            tab.chooseSize(R.id.spFontSize, 12);
+            tab.chooseSize(R.id.Spinner_word, 12);
+            tab.chooseSize(R.id.lunar_Size, 12);
+            tab.add(2);   // a clock: the pages are built again
+            String shown = tab.size(R.id.spFontSize) + " " + tab.size(R.id.Spinner_word) + " "
+                    + tab.size(R.id.lunar_Size);
+            String drawn = EditorTab.drawn("SubUrlList" + n, "getFontSizeIndex") + " "
+                    + EditorTab.drawn("TimeUrlList" + n, "getFONTSIZE") + " "
+                    + EditorTab.drawn("LunarUrlList" + n, "getLunar_WordLibSize");
+            assertEquals("program " + p + ": subtitle, time, lunar shown / drawn", "12 12 12 / 12 12 12",
+                    shown + " / " + drawn);
+        }
     }
 }

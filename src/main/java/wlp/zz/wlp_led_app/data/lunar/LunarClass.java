@@ -210,7 +210,7 @@ public class LunarClass extends BasePager {
   }
 
   private void showTimeData() {
-    int word = MyApp.LunarUrlList.get(positionS).getLunar_WordLibSize() - 8;
+    int word = MyApp.LunarUrlList.get(positionS).getLunar_WordLibSize() - 10;
     int hang = MyApp.LunarUrlList.get(positionS).getHangShu();
     boolean borderOpen = MyApp.LunarUrlList.get(positionS).getOpenRim();
     int zoneRimMode = MyApp.LunarUrlList.get(positionS).getZoneRim_mode();

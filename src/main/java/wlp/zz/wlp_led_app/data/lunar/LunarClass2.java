@@ -273,7 +273,7 @@ public class LunarClass2 extends BasePager {
         int SpinnerModle = MyApp.LunarUrlList2.get(this.positionS).getZoneRim_mode();
         int zoneRimHuang = MyApp.LunarUrlList2.get(this.positionS).getZoneRim__type();
         int speed = MyApp.LunarUrlList2.get(this.positionS).getZoneRim_speed();
-        lunarword -= 8;
+        lunarword -= 10;
         sizeSpinner.setSelection(lunarword, true);
         modleSpinner.setSelection(hang, true);
         // Maps the stored boolean onto the off/on order of rimoffm.

@@ -231,7 +231,7 @@ public class LunarClass3 extends BasePager {
 
     private void showTimeData() {
 
-        int size = MyApp.LunarUrlList3.get(positionS).getLunar_WordLibSize()-8;
+        int size = MyApp.LunarUrlList3.get(positionS).getLunar_WordLibSize()-10;
         int lunarColor =MyApp.LunarUrlList3.get(positionS).getHangShu();
 
         boolean rim_open = MyApp.LunarUrlList3.get(positionS).getOpenRim();

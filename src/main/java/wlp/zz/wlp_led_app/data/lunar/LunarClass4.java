@@ -222,7 +222,7 @@ public class LunarClass4 extends BasePager {
     }
 
     private void showTimeData() {
-        int wordSize = MyApp.LunarUrlList4.get(positionS).getLunar_WordLibSize() - 8;
+        int wordSize = MyApp.LunarUrlList4.get(positionS).getLunar_WordLibSize() - 10;
         int modle = MyApp.LunarUrlList4.get(positionS).getHangShu();
 
         boolean open = MyApp.LunarUrlList4.get(positionS).getOpenRim();

@@ -201,7 +201,7 @@ public class LunarClass5 extends BasePager {
 	}
 	private void showTimeData(){
 
-		int wordSize=MyApp.LunarUrlList5.get(positionS).getLunar_WordLibSize()-8;
+		int wordSize=MyApp.LunarUrlList5.get(positionS).getLunar_WordLibSize()-10;
 		int array_ModleItem=MyApp.LunarUrlList5.get(positionS).getHangShu();
 
 		boolean rim_open=MyApp.LunarUrlList5.get(positionS).getOpenRim();

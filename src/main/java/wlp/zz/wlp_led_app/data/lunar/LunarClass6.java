@@ -218,7 +218,7 @@ public class LunarClass6 extends BasePager{
      * 显示初始化数据
      */
     private void showTimeData() {
-        int language=MyApp.LunarUrlList6.get(positionS).getLunar_WordLibSize()-8;
+        int language=MyApp.LunarUrlList6.get(positionS).getLunar_WordLibSize()-10;
         int hanShu=MyApp.LunarUrlList6.get(positionS).getHangShu();
         boolean openRim=MyApp.LunarUrlList6.get(positionS).getOpenRim();
 

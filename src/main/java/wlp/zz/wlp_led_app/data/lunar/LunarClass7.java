@@ -224,7 +224,7 @@ public class LunarClass7 extends BasePager {
 	 */
 	private void showTimeData() {
 		LunarUrl7 lunarUrl = MyApp.LunarUrlList7.get(positionS);
-		int word_size = lunarUrl.getLunar_WordLibSize() - 8;
+		int word_size = lunarUrl.getLunar_WordLibSize() - 10;
 		int mHang = lunarUrl.getHangShu();
 
 		boolean openRim = lunarUrl.getOpenRim();

@@ -499,8 +499,8 @@ public class SubtitleClass extends BasePager implements View.OnClickListener {
         boolean mAtWord;
         isBold = MyApp.SubUrlList.get(positionS).getBold();
         mAtWord = MyApp.SubUrlList.get(positionS).getAtWord();
-        // The spinner position is the stored size minus 8, so a stored 16 selects position 8.
-        m_fontsizeIndex = MyApp.SubUrlList.get(positionS).getFontSizeIndex() - 8;
+        // The spinner position is the stored size minus 10, so a stored 16 selects position 6.
+        m_fontsizeIndex = MyApp.SubUrlList.get(positionS).getFontSizeIndex() - 10;
         fontspaceindex = MyApp.SubUrlList.get(positionS).getFontSpace();
         hangspaceindex = MyApp.SubUrlList.get(positionS).getHangSpace();
         mSpeedIndex = MyApp.SubUrlList.get(positionS).getSpeedIndex();

@@ -446,7 +446,7 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
     private void showSubtitMyAppata() {
         boolean boldWord = MyApp.SubUrlList2.get(POSITIONS).getBold();
         boolean atWord = MyApp.SubUrlList2.get(POSITIONS).getAtWord();
-        int displaySize = MyApp.SubUrlList2.get(POSITIONS).getFontSizeIndex() - 8;
+        int displaySize = MyApp.SubUrlList2.get(POSITIONS).getFontSizeIndex() - 10;
         int displaySpace = MyApp.SubUrlList2.get(POSITIONS).getFontSpace();
         int hangSpace = MyApp.SubUrlList2.get(POSITIONS).getHangSpace();
         int Spspeed = MyApp.SubUrlList2.get(POSITIONS).getSpeedIndex();

@@ -434,7 +434,7 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
     private void showSubtitMyAppata() {
         boolean bold = MyApp.SubUrlList3.get(positionS).getBold();
         boolean at = MyApp.SubUrlList3.get(positionS).getAtWord();
-        int fontsize = MyApp.SubUrlList3.get(positionS).getFontSizeIndex()-8;
+        int fontsize = MyApp.SubUrlList3.get(positionS).getFontSizeIndex()-10;
         int fontspace = MyApp.SubUrlList3.get(positionS).getFontSpace();
         int hangspace = MyApp.SubUrlList3.get(positionS).getHangSpace();
         int speedIndex = MyApp.SubUrlList3.get(positionS).getSpeedIndex();

@@ -388,8 +388,8 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
     private void showSubtitMyAppata() {
         boolean bold = MyApp.SubUrlList4.get(positionS).getBold();
         boolean atWord = MyApp.SubUrlList4.get(positionS).getAtWord();
-        // The spinner position is the stored size minus 8; for example, 16 gives position 8.
-        int fontSizeIndex = MyApp.SubUrlList4.get(positionS).getFontSizeIndex() - 8;
+        // The spinner position is the stored size minus 10; for example, 16 gives position 6.
+        int fontSizeIndex = MyApp.SubUrlList4.get(positionS).getFontSizeIndex() - 10;
         int fontSpace = MyApp.SubUrlList4.get(positionS).getFontSpace();
         int hangSpace = MyApp.SubUrlList4.get(positionS).getHangSpace();
         int speedIndex = MyApp.SubUrlList4.get(positionS).getSpeedIndex();

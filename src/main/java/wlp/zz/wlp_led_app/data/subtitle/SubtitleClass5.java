@@ -572,8 +572,8 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
          */
         boolean bold = MyApp.SubUrlList5.get(positionS).getBold();
         boolean atStr = MyApp.SubUrlList5.get(positionS).getAtWord();
-        // The spinner position is the saved font size minus 8. A saved 18 selects position 10.
-        int picsubtitile3 = MyApp.SubUrlList5.get(positionS).getFontSizeIndex() - 8;//行字体大小
+        // The spinner position is the saved font size minus 10. A saved 18 selects position 8.
+        int picsubtitile3 = MyApp.SubUrlList5.get(positionS).getFontSizeIndex() - 10;//行字体大小
         int picsubtitile4 = MyApp.SubUrlList5.get(positionS).getFontSpace();//字间距
         int picsubtitile5 = MyApp.SubUrlList5.get(positionS).getHangSpace();//行间距
 

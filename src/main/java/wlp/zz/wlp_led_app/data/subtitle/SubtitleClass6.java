@@ -469,7 +469,7 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
         boolean booldl = MyApp.SubUrlList6.get(positionS).getBold();
 
         boolean boolwordde = MyApp.SubUrlList6.get(positionS).getAtWord();
-        int speedindex = MyApp.SubUrlList6.get(positionS).getFontSizeIndex() - 8;
+        int speedindex = MyApp.SubUrlList6.get(positionS).getFontSizeIndex() - 10;
 
         int fontSpace = MyApp.SubUrlList6.get(positionS).getFontSpace();
         int hangSpace = MyApp.SubUrlList6.get(positionS).getHangSpace();

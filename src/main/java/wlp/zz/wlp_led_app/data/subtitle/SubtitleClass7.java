@@ -407,7 +407,7 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
     private void showSubtitMyAppata() {
         boolean bold = MyApp.SubUrlList7.get(positionS).getBold();
         boolean atWord = MyApp.SubUrlList7.get(positionS).getAtWord();
-        int FontSizeIndex = MyApp.SubUrlList7.get(positionS).getFontSizeIndex() - 8;
+        int FontSizeIndex = MyApp.SubUrlList7.get(positionS).getFontSizeIndex() - 10;
         int spFontSpaceIndex = MyApp.SubUrlList7.get(positionS).getFontSpace();
         int spHangSpaceIndex = MyApp.SubUrlList7.get(positionS).getHangSpace();
 

@@ -249,8 +249,8 @@ public class SubTimeClass extends BasePager implements View.OnClickListener{
      * 初始化得到数据显示的显示
      */
     private void showTimeData() {
-        // The font spinner position is the stored font size minus 8.
-        int fong = MyApp.TimeUrlList.get(positionS).getFONTSIZE() - 8;
+        // The font spinner position is the stored font size minus 10.
+        int fong = MyApp.TimeUrlList.get(positionS).getFONTSIZE() - 10;
         int timeDates = MyApp.TimeUrlList.get(positionS).getTimeDate();
         boolean isOpenRim =  MyApp.TimeUrlList.get(positionS).getOpenRim();
         int zoneRimMode = MyApp.TimeUrlList.get(positionS).getZoneRim_mode();
@@ -280,8 +280,8 @@ public class SubTimeClass extends BasePager implements View.OnClickListener{
         Spinner_word.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int p, long arg3) {
-                // Stores the font size as the selected position plus 9.
-                MyApp.TimeUrlList.get(positionS).setFONTSIZE(p+9);
+                // Stores the font size as the selected position plus 10.
+                MyApp.TimeUrlList.get(positionS).setFONTSIZE(p+10);
                 ShowViewClass.showView();
             }
             @Override

@@ -249,7 +249,7 @@ public class SubTimeClass2 extends BasePager implements View.OnClickListener {
      */
     private void showTimeData() {
 
-        int Spinner_wordposotion = MyApp.TimeUrlList2.get(positionS).getFONTSIZE() - 8; //更新字号选择
+        int Spinner_wordposotion = MyApp.TimeUrlList2.get(positionS).getFONTSIZE() - 10; //更新字号选择
         int timeDateposotion = MyApp.TimeUrlList2.get(positionS).getTimeDate();//获取显示格式
         boolean tiem_rimposotion = MyApp.TimeUrlList2.get(positionS).getOpenRim(); //获取开关状态
         int timeSpinnerModle = MyApp.TimeUrlList2.get(positionS).getZoneRim_mode();//获取模式
@@ -279,7 +279,7 @@ public class SubTimeClass2 extends BasePager implements View.OnClickListener {
         Spinner_word.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                MyApp.TimeUrlList2.get(positionS).setFONTSIZE(position + 9);
+                MyApp.TimeUrlList2.get(positionS).setFONTSIZE(position + 10);
                 ShowViewClass.showView();
             }
 

@@ -265,9 +265,9 @@ public class SubTimeClass3 extends BasePager implements View.OnClickListener{
 	
      //显示数据
     private void showTimeData() {
-        // The spinner index is the stored font size minus 8. For example, a stored size of 16
-        // selects index 8.
-        int FONTSIZE = MyApp.TimeUrlList3.get(positionS).getFONTSIZE().intValue() - 8;
+        // The spinner index is the stored font size minus 10. For example, a stored size of 16
+        // selects index 6.
+        int FONTSIZE = MyApp.TimeUrlList3.get(positionS).getFONTSIZE().intValue() - 10;
         int Time = MyApp.TimeUrlList3.get(positionS).getTimeDate();
         boolean OpenRim = MyApp.TimeUrlList3.get(positionS).getOpenRim();
         int mModle = MyApp.TimeUrlList3.get(positionS).getZoneRim_mode();
@@ -299,8 +299,8 @@ public class SubTimeClass3 extends BasePager implements View.OnClickListener{
             //字体大小
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // The stored font size is the index plus 9. For example, index 8 stores 17.
-                MyApp.TimeUrlList3.get(positionS).setFONTSIZE(position + 9);
+                // The stored font size is the index plus 10. For example, index 8 stores 18.
+                MyApp.TimeUrlList3.get(positionS).setFONTSIZE(position + 10);
                 ShowViewClass.showView();
             }
             @Override

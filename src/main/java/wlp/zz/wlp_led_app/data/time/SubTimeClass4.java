@@ -265,8 +265,8 @@ public class SubTimeClass4 extends BasePager implements View.OnClickListener{
 
     //数据动态设置区域
     private void showTimeData() {
-        // The spinner index is FONTSIZE minus 8; for example, a stored size of 16 selects index 8.
-        int font1 = MyApp.TimeUrlList4.get(positionS).getFONTSIZE() - 8;
+        // The spinner index is FONTSIZE minus 10; for example, a stored size of 16 selects index 6.
+        int font1 = MyApp.TimeUrlList4.get(positionS).getFONTSIZE() - 10;
         int timeGeShi = MyApp.TimeUrlList4.get(positionS).getTimeDate();
         //边框初始化
         boolean rimOpen = MyApp.TimeUrlList4.get(positionS).getOpenRim();
@@ -301,8 +301,8 @@ public class SubTimeClass4 extends BasePager implements View.OnClickListener{
             public void onItemSelected(AdapterView<?> parent, View view, int i,
                                        long id) {
 
-                // The selected index is stored as a size of i + 9; for example, index 0 stores 9.
-                MyApp.TimeUrlList4.get(positionS).setFONTSIZE(i + 9);
+                // The selected index is stored as a size of i + 10; for example, index 0 stores 10.
+                MyApp.TimeUrlList4.get(positionS).setFONTSIZE(i + 10);
                 ShowViewClass.showView();
             }
 

@@ -242,9 +242,9 @@ public class SubTimeClass5 extends BasePager implements View.OnClickListener {
     }
 
     private void showTimeData() {
-        // The font spinner index is the stored size minus 8. For example, a stored size of 16
-        // selects index 8.
-        int font_size = MyApp.TimeUrlList5.get(positionS).getFONTSIZE()-8;
+        // The font spinner index is the stored size minus 10. For example, a stored size of 16
+        // selects index 6.
+        int font_size = MyApp.TimeUrlList5.get(positionS).getFONTSIZE()-10;
         int date_position = MyApp.TimeUrlList5.get(positionS).getTimeDate();
         boolean open = MyApp.TimeUrlList5.get(positionS).getOpenRim();
         int mode_ge = MyApp.TimeUrlList5.get(positionS).getZoneRim_mode();
@@ -268,8 +268,8 @@ public class SubTimeClass5 extends BasePager implements View.OnClickListener {
         Spinner_word.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // The stored size is the index plus 9. For example, index 7 saves 16.
-                MyApp.TimeUrlList5.get(positionS).setFONTSIZE(position+9);
+                // The stored size is the index plus 10. For example, index 6 saves 16.
+                MyApp.TimeUrlList5.get(positionS).setFONTSIZE(position+10);
                 ShowViewClass.showView();
             }
             @Override

@@ -322,14 +322,14 @@ public class SubTimeClass6 extends BasePager implements View.OnClickListener {
     }
 
     private void showTimeData() {
-        int wordSize = MyApp.TimeUrlList6.get(positionS).getFONTSIZE() - 8;
+        int wordSize = MyApp.TimeUrlList6.get(positionS).getFONTSIZE() - 10;
         int TimeDate = MyApp.TimeUrlList6.get(positionS).getTimeDate();
         boolean openRim = MyApp.TimeUrlList6.get(positionS).getOpenRim();
         int rimMode = MyApp.TimeUrlList6.get(positionS).getZoneRim_mode();
         int rimHua = MyApp.TimeUrlList6.get(positionS).getZoneRim__type();
         int rimSpeed = MyApp.TimeUrlList6.get(positionS).getZoneRim_speed();
 
-        // The stored font size minus 8 is used as the spinner position.
+        // The stored font size minus 10 is used as the spinner position.
         Spinner_word.setSelection(wordSize, true);
         timeDate.setSelection(TimeDate, true);
         MyApp.TimeUrlList6.get(positionS).setTimeDate(TimeDate);
@@ -350,8 +350,8 @@ public class SubTimeClass6 extends BasePager implements View.OnClickListener {
         Spinner_word.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Spinner position 0 is stored as font size 9, so position 3 is stored as 12.
-                MyApp.TimeUrlList6.get(positionS).setFONTSIZE(position + 9);
+                // Spinner position 0 is stored as font size 10, so position 3 is stored as 13.
+                MyApp.TimeUrlList6.get(positionS).setFONTSIZE(position + 10);
                 ShowViewClass.showView();
             }
 

@@ -283,7 +283,7 @@ public class SubTimeClass7 extends BasePager implements View.OnClickListener {
 	private void showTimeData() {
 
 		// Turns the stored font size into a spinner position.
-		int word2 = MyApp.TimeUrlList7.get(positionS).getFONTSIZE() - 8;
+		int word2 = MyApp.TimeUrlList7.get(positionS).getFONTSIZE() - 10;
 		int timeDateInt = MyApp.TimeUrlList7.get(positionS).getTimeDate();
 		
 		// All border settings are read from the entry so the spinners open on its saved values.
@@ -320,8 +320,8 @@ public class SubTimeClass7 extends BasePager implements View.OnClickListener {
 					public void onItemSelected(AdapterView<?> parent,
 							View view, int pos, long id) {
 
-						// Font size is stored as position plus 9, so the first entry gives 9.
-						MyApp.TimeUrlList7.get(positionS).setFONTSIZE(pos + 9);
+						// Font size is stored as position plus 10, so the first entry gives 10.
+						MyApp.TimeUrlList7.get(positionS).setFONTSIZE(pos + 10);
 						ShowViewClass.showView();
 					}
 

@@ -1288,7 +1288,7 @@ public class WeatherClass extends BasePager implements View.OnClickListener {
 		// 显示字体大小
 		int fontSizeInt = 0;
 		fontSizeInt = MyApp.WeatherURLList.get(positionS).getFontSizeIndex();
-		fontSizeInt = fontSizeInt - 8;
+		fontSizeInt = fontSizeInt - 10;
 		// 会话Word
 		int selectFontIndex = 0;
 		selectFontIndex = MyApp.WeatherURLList.get(positionS).getFontIndex();

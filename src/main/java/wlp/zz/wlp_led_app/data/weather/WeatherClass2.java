@@ -947,9 +947,9 @@ public class WeatherClass2 extends BasePager implements View.OnClickListener {
         tv_city.setText(main2.getString("tv_city2", "郑州"));
         boolean isBold=MyApp.WeatherURLList2.get(positionS).getBold();
         boolean isAtWord=MyApp.WeatherURLList2.get(positionS).getAtWord();
-        // The stored font size has 8 subtracted before it is used as a position: 12 selects
-        // position 4.
-        int fontSize=MyApp.WeatherURLList2.get(positionS).getFontSizeIndex()-8;
+        // The stored font size has 10 subtracted before it is used as a position: 12 selects
+        // position 2.
+        int fontSize=MyApp.WeatherURLList2.get(positionS).getFontSizeIndex()-10;
         int typeFace=MyApp.WeatherURLList2.get(positionS).getFontIndex();
         int type01=MyApp.WeatherURLList2.get(positionS).getSpeedIndex();
         int clear=MyApp.WeatherURLList2.get(positionS).getImg_style_exit();

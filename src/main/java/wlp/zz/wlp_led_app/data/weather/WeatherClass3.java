@@ -974,7 +974,7 @@ public class WeatherClass3 extends BasePager implements OnClickListener {
 		// 显示字幕界面的数据。
 		boolean subtitStyleBold = MyApp.WeatherURLList3.get(positionS).getBold();
 		boolean subtitStyleAtWord = MyApp.WeatherURLList3.get(positionS).getAtWord();
-		int ImgStyleSize = MyApp.WeatherURLList3.get(positionS).getFontSizeIndex() - 8;
+		int ImgStyleSize = MyApp.WeatherURLList3.get(positionS).getFontSizeIndex() - 10;
 
 		int SubtitFontMessageIndex = MyApp.WeatherURLList3.get(positionS).getFontIndex();
 		int SubtitSpeed = MyApp.WeatherURLList3.get(positionS).getSpeedIndex();

@@ -993,7 +993,7 @@ public class WeatherClass4 extends BasePager implements View.OnClickListener {
         boolean bold = MyApp.WeatherURLList4.get(positionS).getBold();
         boolean at = MyApp.WeatherURLList4.get(positionS).getAtWord();
         //字体大小
-        int size = MyApp.WeatherURLList4.get(positionS).getFontSizeIndex() - 8;
+        int size = MyApp.WeatherURLList4.get(positionS).getFontSizeIndex() - 10;
         int fonttype = MyApp.WeatherURLList4.get(positionS).getFontIndex();
         int speed = MyApp.WeatherURLList4.get(positionS).getSpeedIndex();
         int clear = MyApp.WeatherURLList4.get(positionS).getImg_style_exit();

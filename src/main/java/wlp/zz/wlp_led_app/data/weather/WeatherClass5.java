@@ -1045,7 +1045,7 @@ public class WeatherClass5 extends BasePager implements View.OnClickListener {
 							R.drawable.checkfalse));
 		}
 
-		spFontSize_weather.setSelection(fontSize - 8, true);
+		spFontSize_weather.setSelection(fontSize - 10, true);
 		Typeword_weather.setSelection(font, true);
 		Speedword_weather.setSelection(speed, true);
 		Clearword_weather.setSelection(exit, true);

@@ -904,7 +904,7 @@ public class WeatherClass6 extends BasePager implements OnClickListener {
 		boolean bold = MyApp.WeatherURLList6.get(positionS).getBold();//加粗
 		boolean atWord = MyApp.WeatherURLList6.get(positionS).getAtWord();//居右
 		int font_p = MyApp.WeatherURLList6.get(positionS).getFontSizeIndex();
-		font_p = font_p - 8;
+		font_p = font_p - 10;
 		int font = MyApp.WeatherURLList6.get(positionS).getFontIndex();  //字体
 		int speed_p = MyApp.WeatherURLList6.get(positionS).getSpeedIndex();
 		int exit_p = MyApp.WeatherURLList6.get(positionS).getImg_style_exit();

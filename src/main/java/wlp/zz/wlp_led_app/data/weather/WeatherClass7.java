@@ -902,7 +902,7 @@ public class WeatherClass7 extends BasePager implements View.OnClickListener {
         tv_city.setText(main2.getString("tv_city7", "郑州"));
         boolean setblod = MyApp.WeatherURLList7.get(positionS).getBold();
         boolean setatWord = MyApp.WeatherURLList7.get(positionS).getAtWord();
-        int no2 = MyApp.WeatherURLList7.get(positionS).getFontSizeIndex() - 8;
+        int no2 = MyApp.WeatherURLList7.get(positionS).getFontSizeIndex() - 10;
         int no = MyApp.WeatherURLList7.get(positionS).getFontIndex();
         int no1 = MyApp.WeatherURLList7.get(positionS).getSpeedIndex();
         int exitNo = MyApp.WeatherURLList7.get(positionS).getImg_style_exit();

@@ -1,23 +1,16 @@
 package wlp.zz.wlp_led_app.data.weather;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.ListView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -26,12 +19,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.weather.WeatherService;
 import wlp.zz.wlp_led_app.R;
-import wlp.zz.wlp_led_app.data.ShowImage;
 import wlp.zz.wlp_led_app.fragment.EditState;
-import wlp.zz.wlp_led_app.fragment.f2_subclass.ShowViewClass;
+import wlp.zz.wlp_led_app.fragment.EditorTab;
 import wlp.zz.wlp_led_app.socket.CardLink;
-import wlp.zz.wlp_led_app.sql.db.WeatherURL;
-import wlp.zz.wlp_led_app.url.WeatherUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
 
 /** J4 weather: pick a city on the weather page, its forecast becomes the zone's text. */
@@ -40,29 +30,14 @@ import wlp.zz.wlp_led_app.util.MyApp;
 public class WeatherPageTest {
 
     private WeatherService service;
-    private FragmentActivity activity;
-    private View page;
+    private EditorTab tab;
 
     @Before
     public void setUp() throws Exception {
         EditState.reset();
         service = WeatherService.start();
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout host = new FrameLayout(activity);
-        ImageView preview = new ImageView(activity);
-        host.addView(preview);
-        activity.setContentView(host);
-        new ShowViewClass(activity, new ShowImage(preview, activity.getAssets(), activity), preview);
-
-        MyApp.WeatherURLList.add(new WeatherURL(null, 0, 0, 0, 64, 32, 0, 0, 255, 0, 0, 0, 0, 0, 0, 0, "SANS", 0, 0,
-                16, 1, 0, 0, 0, false, false, false, 0, "", false, false, false, 0, 1, 0, 0, 0, 0,
-                "/assets/rim/0.bmp", 0, 0, 64, 32, true));
-        MyApp.weatherUrls.add(new WeatherUrl());
-        WeatherClass weather = new WeatherClass(activity, 0);
-        page = weather.initView();
-        host.addView(page);
-        weather.initData(0);
-        ShadowLooper.idleMainLooper();
+        tab = new EditorTab();
+        tab.add(6);   // a weather zone from the ADD popup
     }
 
     @After
@@ -72,7 +47,7 @@ public class WeatherPageTest {
 
     /** Opens the city sheet, taps province and city rows, confirms. */
     private void pick(int province, int city) {
-        page.findViewById(R.id.ll_city).performClick();
+        tab.root.findViewById(R.id.ll_city).performClick();
         ShadowLooper.idleMainLooper();
         Dialog sheet = ShadowDialog.getLatestDialog();
         ListView provinces = (ListView) sheet.findViewById(R.id.list);
@@ -98,5 +73,20 @@ public class WeatherPageTest {
         CardLink.waitFor("the no-weather alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "查无天气信息".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         assertTrue(MyApp.WeatherURLList.get(0).getContent().startsWith("广州"));
+    }
+
+    /** Issue 12: after the editor builds its pages again, the weather page shows the size its zone draws with. */
+    @Test
+    public void sizeShownAfterRebuildIsTheSizeDrawn() throws Exception {
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            if (p > 1) {
+                tab.add(6);
+            }
+            tab.chooseSize(R.id.spFontSize_weather, 12);
+            tab.add(2);   // a clock: the pages are built again
+            assertEquals("program " + p + " shown / drawn", "12 / 12", tab.size(R.id.spFontSize_weather) + " / "
+                    + EditorTab.drawn("WeatherURLList" + (p == 1 ? "" : p), "getFontSizeIndex"));
+        }
     }
 }
