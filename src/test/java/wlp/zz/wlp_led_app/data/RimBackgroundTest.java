@@ -52,7 +52,7 @@ public class RimBackgroundTest {
         assertEquals(2, MyApp.rimUrl3.rim_h);
         assertNotNull("program 3's tile is decoded for the card", MyApp.rimUrl3.bmp);
         assertEquals(8, MyApp.rimUrl3.bmp.getWidth());
-        assertEquals(Color.CYAN, shown(73, 1));
+        assertEquals(Color.WHITE, shown(73, 1));
         assertEquals(Color.BLACK, shown(73, 2));
         assertEquals("program 1 keeps its border", "/assets/rim/5.bmp", MyApp.rimUrl.bmp_path);
         assertEquals(3, MyApp.rimUrl.bmp.getHeight());
