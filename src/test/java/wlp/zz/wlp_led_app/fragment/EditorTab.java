@@ -1,5 +1,6 @@
 package wlp.zz.wlp_led_app.fragment;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.FragmentActivity;
@@ -35,8 +36,14 @@ public class EditorTab {
      * MyApp.programNumber; the editor then builds its pages again.
      */
     public void add(int row) {
-        root.findViewById(R.id.bt_add).performClick();
+        tap(R.id.bt_add, row);
+    }
+
+    /** Opens the popup behind a title-bar button (bt_add, bt_deleted) and taps its row. */
+    public void tap(int buttonId, int row) {
+        root.findViewById(buttonId).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
         ((ListView) popup.getContentView()).performItemClick(null, row, row);
         ShadowLooper.idleMainLooper();
     }

@@ -9,13 +9,10 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -31,31 +28,20 @@ import wlp.zz.wlp_led_app.view.drag_image.ImageDragShow;
 /** J3: the editor tab adds zones through the add popup, deletes the selected one, zooms the preview. */
 @RunWith(RobolectricTestRunner.class)
 public class Fragment222Test {
+    private EditorTab tab;
     private FragmentActivity activity;
     private View root;
 
     @Before
     public void setUp() throws Exception {
         EditState.reset();
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new Fragment222()).commitNow();
-        idle();
-        root = activity.findViewById(R.id.bt_add).getRootView();
+        tab = new EditorTab();
+        activity = tab.host;
+        root = tab.root;
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens the popup behind a title-bar button and taps its row. */
-    private void choose(int buttonId, int row) {
-        root.findViewById(buttonId).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        ListView list = (ListView) popup.getContentView();
-        list.performItemClick(null, row, row);
-        idle();
     }
 
     private void selectTab(int index) {
@@ -75,12 +61,12 @@ public class Fragment222Test {
         assertEquals(1, MyApp.SubUrlList.size());
         assertEquals(256, MyApp.screenUrl.screenWidth);
 
-        choose(R.id.bt_add, 0);          // subtitle
-        choose(R.id.bt_add, 1);          // time
-        choose(R.id.bt_add, 2);          // clock
-        choose(R.id.bt_add, 4);          // border
+        tab.tap(R.id.bt_add, 0);          // subtitle
+        tab.tap(R.id.bt_add, 1);          // time
+        tab.tap(R.id.bt_add, 2);          // clock
+        tab.tap(R.id.bt_add, 4);          // border
         ShadowToast.reset();
-        choose(R.id.bt_add, 4);          // a second border is refused
+        tab.tap(R.id.bt_add, 4);          // a second border is refused
         assertEquals("边框已添加", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList(0, 0, 1, 4, 2), MyApp.subOrtimeList);
         assertEquals(2, MyApp.SubUrlList.size());
@@ -96,7 +82,7 @@ public class Fragment222Test {
         SubUrl second = MyApp.SubUrlList.get(1);
         selectTab(0);
         assertEquals(0, MyApp.biaoJi);
-        choose(R.id.bt_deleted, 0);
+        tab.tap(R.id.bt_deleted, 0);
         assertEquals(Arrays.asList(0, 1, 4, 2), MyApp.subOrtimeList);
         assertEquals(Arrays.asList(second), MyApp.SubUrlList);
         assertEquals(1, MyApp.subtitleUrls.size());
@@ -104,7 +90,7 @@ public class Fragment222Test {
 
         // delete the border: another one may be added again
         selectTab(3);
-        choose(R.id.bt_deleted, 0);
+        tab.tap(R.id.bt_deleted, 0);
         assertEquals(Arrays.asList(0, 1, 4), MyApp.subOrtimeList);
         assertTrue(!MyApp.rimUrl.modifyState);
 
