@@ -213,6 +213,11 @@ public class GuideActivity extends FragmentActivity implements View.OnClickListe
 		// fManager must be set before initListener, because initListener opens the first fragment
 		// transaction.
 		fManager=getSupportFragmentManager();
+		// After recreation the manager restores the tab fragments, so reuse them instead of adding new ones.
+		fg1=(Fragment11) fManager.findFragmentByTag("fg1");
+		fg2=(Fragment222) fManager.findFragmentByTag("fg2");
+		fg3=(Fragment3) fManager.findFragmentByTag("fg3");
+		fg4=(Fragment4) fManager.findFragmentByTag("fg4");
 
 		// The order matters. initView must run before initListener, because initListener and
 		// setChioceItem use the views it looks up. initData runs first so the MyApp lists are
@@ -638,7 +643,7 @@ public class GuideActivity extends FragmentActivity implements View.OnClickListe
 			tv_xun.setTextColor(Color.argb(255, 0, 106, 225));
 			if(fg1==null){
 				fg1=new Fragment11();
-				fTransaction.add(R.id.content, fg1);
+				fTransaction.add(R.id.content, fg1, "fg1");
 			}else {
 				fTransaction.show(fg1);
 			}
@@ -648,7 +653,7 @@ public class GuideActivity extends FragmentActivity implements View.OnClickListe
 			tv_gong.setTextColor(Color.argb(255, 0, 106, 225));
 			if(fg2==null){
 				fg2=new Fragment222();
-				fTransaction.add(R.id.content, fg2);
+				fTransaction.add(R.id.content, fg2, "fg2");
 			}else {
 				fTransaction.show(fg2);
 			}
@@ -658,7 +663,7 @@ public class GuideActivity extends FragmentActivity implements View.OnClickListe
 			tv_setting.setTextColor(Color.argb(255, 0, 106, 225));
 			if(fg3==null){
 				fg3=new Fragment3();
-				fTransaction.add(R.id.content, fg3);
+				fTransaction.add(R.id.content, fg3, "fg3");
 			}else {
 				fTransaction.show(fg3);
 			}
@@ -668,7 +673,7 @@ public class GuideActivity extends FragmentActivity implements View.OnClickListe
 			tv_more.setTextColor(Color.argb(255, 0, 106, 225));
 			if(fg4==null){
 				fg4=new Fragment4();
-				fTransaction.add(R.id.content, fg4);
+				fTransaction.add(R.id.content, fg4, "fg4");
 			}else {
 				fTransaction.show(fg4);
 			}
