@@ -52,6 +52,7 @@ public class SpashScreenActivity extends Activity{
     private static int REQUESTPERMISSION = 110;
     private Intent updataService;
     private ProgressDialog progressDialog;
+    private MyContentObserver myObserver;
 
     private ProgressDialog pd;
 
@@ -102,6 +103,10 @@ public class SpashScreenActivity extends Activity{
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (myObserver != null) {
+            getContentResolver().unregisterContentObserver(myObserver);
+        }
         super.onDestroy();
     }
 
@@ -129,10 +134,11 @@ public class SpashScreenActivity extends Activity{
         new Thread() {
             @Override
             public void run() {
+                HttpURLConnection con = null;
                 try {
                     URL url = new URL(path);
 					/*开启链接*/
-                    HttpURLConnection con = (HttpURLConnection) url.openConnection();
+                    con = (HttpURLConnection) url.openConnection();
 					/*设置请求方式*/
                     con.setRequestMethod("GET");
 					/*连接超时*/
@@ -187,6 +193,10 @@ public class SpashScreenActivity extends Activity{
                     e.printStackTrace();
                     VersionUpdate.showToast("服务器忙，请稍后重试",SpashScreenActivity.this);
                     startMainActivity();
+                }finally {
+                    if (con != null) {
+                        con.disconnect();
+                    }
                 }
             }
         }.start();
@@ -281,18 +291,23 @@ public class SpashScreenActivity extends Activity{
                 if (pd != null) {
                     pd.dismiss();
                 }
+                VersionUpdate.showToast("下载失败，请稍后重试",SpashScreenActivity.this);
+                startMainActivity();
             }
         });
 
     }
 
-    public void upData(String apkUrl) {
+    public void upData(final String apkUrl) {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0){
 
             ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUESTPERMISSION);
 
+            new Thread() {
+                @Override
+                public void run() {
             for(int x=0;x<=5;x++){
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (ContextCompat.checkSelfPermission(SpashScreenActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
 
                     try {
                         Thread.sleep(2000);
@@ -300,7 +315,14 @@ public class SpashScreenActivity extends Activity{
                         e.printStackTrace();
                     }
                     if(x==5){
-                        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                        //等待期间已离开闪屏页则不再弹框
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(SpashScreenActivity.this);
                         builder.setTitle(getString(R.string.reminder));
                         builder.setIcon(R.mipmap.ic_launcher);
                         builder.setMessage("等待权限下载安装超时，下载失败！点击确认进入主界面");
@@ -313,33 +335,46 @@ public class SpashScreenActivity extends Activity{
                             }
                         });
                         builder.show();
+                            }
+                        });
                     }
                     continue;
                 }else{
-                    updataService = new Intent(this, UpdataService.class);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                    //等待期间已离开闪屏页则不再下载
+                    if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
+                    updataService = new Intent(SpashScreenActivity.this, UpdataService.class);
                     updataService.putExtra("download_url", apkUrl);
                     startService(updataService);
                     //执行ContentProvide监听下载是否完成 以及进度的变化
-                    MyContentObserver myObserver = new MyContentObserver(null);
+                    myObserver = new MyContentObserver(null);
                     getContentResolver().registerContentObserver(Uri.parse("content://downloads/my_downloads"), true, myObserver);
                     //创建进度对话框
-                    progressDialog = new ProgressDialog(this);
+                    progressDialog = new ProgressDialog(SpashScreenActivity.this);
                     progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                     progressDialog.setIcon(R.mipmap.ic_launcher);
                     progressDialog.setMessage("正在下载软件，请稍等...");
                     progressDialog.setTitle("LED-MEC");
                     progressDialog.setCancelable(false);
                     progressDialog.show();
+                        }
+                    });
                     return;
                 }
             }
+                }
+            }.start();
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)== 0){
             updataService = new Intent(this, UpdataService.class);
             updataService.putExtra("download_url", apkUrl);
             startService(updataService);
             //执行ContentProvide监听下载是否完成 以及进度的变化
-            MyContentObserver myObserver = new MyContentObserver(null);
+            myObserver = new MyContentObserver(null);
             getContentResolver().registerContentObserver(Uri.parse("content://downloads/my_downloads"), true, myObserver);
             //创建进度对话框
             progressDialog = new ProgressDialog(this);
@@ -377,6 +412,7 @@ public class SpashScreenActivity extends Activity{
                 int downIndex = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
                 int size = cursor.getInt(sizeIndex);
                 int down = cursor.getInt(downIndex);
+                cursor.close();
 
                 //总大小未知时不计算进度
                 if (size <= 0) {
@@ -388,6 +424,8 @@ public class SpashScreenActivity extends Activity{
                     progressDialog.dismiss();
 
                 }
+            } else if (cursor != null) {
+                cursor.close();
             }
         }
     }
@@ -407,10 +445,12 @@ public class SpashScreenActivity extends Activity{
                 } else {
                     //把assets中的数据读写到文件中
                     AssetManager assets = getAssets();//获取资源的管理者
+                    InputStream inputstream = null;
+                    FileOutputStream fileoutputstream = null;
                     try {
-                        InputStream inputstream = assets.open(filename);
+                        inputstream = assets.open(filename);
 
-                        FileOutputStream fileoutputstream = openFileOutput(filename, MODE_PRIVATE);
+                        fileoutputstream = openFileOutput(filename, MODE_PRIVATE);
 
                         byte[] bs = new byte[1024];
                         int len = 0;
@@ -424,6 +464,22 @@ public class SpashScreenActivity extends Activity{
                         inputstream.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        file.delete();
+                    } finally {
+                        try {
+                            if (fileoutputstream != null) {
+                                fileoutputstream.close();
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        try {
+                            if (inputstream != null) {
+                                inputstream.close();
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
 
                 }
