@@ -304,6 +304,8 @@ public class TallSetting extends Activity implements View.OnClickListener {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		if (data == null)
+			return;
 		int index = 0;
 		switch (requestCode) {
 		case REQUEST_TIME:
@@ -492,7 +494,7 @@ public class TallSetting extends Activity implements View.OnClickListener {
 
 		if (!titleList.isEmpty()) {
 			int id = sp.getInt("ID", 0);
-			if (id > 1)
+			if (id > 0)
 				id = id - 1;
 
 			// Turns the saved tab number into a child index, so a stored 6 selects child 5. The
@@ -660,7 +662,7 @@ public class TallSetting extends Activity implements View.OnClickListener {
 			if (position == 6) {
 				myRadioGroup.check(myRadioGroup.getChildAt(9).getId());
 				clickPosition = 3;
-				sp.edit().putInt("p6", clickPosition).commit();
+				sp.edit().putInt("p10", clickPosition).commit();
 				sp.edit().putInt("position", clickPosition).commit();
 				tv_shuju.setText(this.getString(R.string.positive));
 				tv_OE.setText(this.getString(R.string.OELow));
@@ -813,7 +815,7 @@ public class TallSetting extends Activity implements View.OnClickListener {
 				if (position == 6) {
 					myRadioGroup.check(myRadioGroup.getChildAt(3).getId());
 					clickPosition = 1;
-					sp.edit().putInt("p3", clickPosition).commit();
+					sp.edit().putInt("p4", clickPosition).commit();
 					sp.edit().putInt("position", clickPosition).commit();
 					tv_shuju.setText(this.getString(R.string.positive));
 					tv_OE.setText(this.getString(R.string.OELow));
@@ -917,6 +919,7 @@ public class TallSetting extends Activity implements View.OnClickListener {
 				}
 			}
 		}
+		sp.edit().putString("buffer", buffer.toString()).commit();
 	}
 
 	/**
