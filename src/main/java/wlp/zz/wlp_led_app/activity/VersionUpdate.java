@@ -73,8 +73,9 @@ public class VersionUpdate extends Activity implements View.OnClickListener {
         new Thread() {
             @Override
             public void run() {
+                HttpURLConnection con = null;
                 try {
-                    HttpURLConnection con = (HttpURLConnection) new URL(path).openConnection();
+                    con = (HttpURLConnection) new URL(path).openConnection();
                     con.setRequestMethod("GET");
                     con.setConnectTimeout(1000);
                     if (con.getResponseCode() != 200) {
@@ -97,6 +98,10 @@ public class VersionUpdate extends Activity implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                     showToast(getString(R.string.checknetwork), VersionUpdate.this);
+                } finally {
+                    if (con != null) {
+                        con.disconnect();
+                    }
                 }
             }
         }.start();
