@@ -179,9 +179,11 @@ public class ConfigProgActivity extends Activity implements View.OnClickListener
 			//防止显示初始值
 			if (start_y == 0) {
 				start_y = 2017;
-			} else if(start_m == 0){
+			}
+			if(start_m == 0){
 				start_m = 6;
-			} else if(start_d == 0){
+			}
+			if(start_d == 0){
 				start_d = 1;
 			}
 			tv_stard_date.setText(start_y+"/"+start_m+"/"+start_d);
@@ -192,9 +194,11 @@ public class ConfigProgActivity extends Activity implements View.OnClickListener
 
 			if (end_y == 0) {
 				end_y = 2017;
-			} else if(end_m == 0){
+			}
+			if(end_m == 0){
 				end_m = 6;
-			} else if(end_d == 0){
+			}
+			if(end_d == 0){
 				end_d = 2;
 			}
 			tv_end_date.setText(end_y+"/"+end_m+"/"+end_d);
@@ -444,8 +448,8 @@ public class ConfigProgActivity extends Activity implements View.OnClickListener
 			break;
 		//次数播放
 		case R.id.rb_frequency:
-			// The play count is not written here. It keeps its current value, 0 after infinite
-			// loop, until the spinner reports a selection.
+			// The play count is taken from the spinner's current entry here and follows later
+			// selections.
 			if (isChecked) {
 				//保存界面数据
 				MyApp.ConfigureUrlList.get(mJiemupeizhi).setIsCiShuBoFang(true);
@@ -453,6 +457,7 @@ public class ConfigProgActivity extends Activity implements View.OnClickListener
 				// 选中无限循环按钮取消
 				rb_infinite.setChecked(false);
 				spinner_frequency.setVisibility(View.VISIBLE);
+				MyApp.ConfigureUrlList.get(mJiemupeizhi).setJm_play_c(spinner_frequency.getSelectedItemPosition() + 1);
 			} else {
 				//保存界面数据
 				MyApp.ConfigureUrlList.get(mJiemupeizhi).setIsCiShuBoFang(false);
