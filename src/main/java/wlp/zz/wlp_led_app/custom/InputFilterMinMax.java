@@ -20,9 +20,10 @@ public class InputFilterMinMax extends IntentFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source,int start,int end,Spanned dest,int dstart,int dend){
         try {
-            // The candidate is the current text followed by the inserted characters, wherever the
-            // cursor is. For example, "1" and "5" give 15.
-            int input=Integer.parseInt(dest.toString()+source.toString());
+            // The candidate is the text that results from the edit, with the inserted characters
+            // replacing dest[dstart, dend). For example, inserting "5" after "1" gives 15.
+            int input=Integer.parseInt(dest.subSequence(0,dstart).toString()
+                    +source.subSequence(start,end)+dest.subSequence(dend,dest.length()));
             if(isInRange(min,max,input))
                 return null;
         } catch (NumberFormatException nfe) {
