@@ -306,10 +306,14 @@ public class CreateShowData {
         }
         // Subtitle bodies are appended with each rim right after its subtitle, matching the slot
         // order written above.
-        for (int i = 0; i < subtitleData.size(); i++) {
-            arrayList = toArrayList(subtitleData.get(i), arrayList);
+        int subIndex = 0;
+        int subRimIndex = 0;
+        for (int i = 0; MyApp.SubUrlList != null && i < MyApp.SubUrlList.size(); i++) {
+            if (!MyApp.SubUrlList.get(i).getContent().equals("") && MyApp.SubUrlList.get(i).getWidth() > 0) {
+                arrayList = toArrayList(subtitleData.get(subIndex++), arrayList);
+            }
             if (MyApp.SubUrlList.get(i).getOpenRim()) {
-                arrayList = toArrayList(subtitleRimData.get(i), arrayList);
+                arrayList = toArrayList(subtitleRimData.get(subRimIndex++), arrayList);
             }
 
 
@@ -1372,9 +1376,9 @@ public class CreateShowData {
         ArrayList<Byte> list = new ArrayList<Byte>();
         for (Bitmap bitmap : MyApp.weatherUrls.get(position).bmp) {
             if (MyApp.WeatherURLList.get(position).getImg_Style_effect() == 255) {
-                list = toArrayList(getBitmapData(bitmap, 0, position), list);
+                list = toArrayList(getBitmapData(bitmap, 0, -1), list);
             } else {
-                list = toArrayList(getBitmapData(bitmap, MyApp.WeatherURLList.get(position).getZone_x(), position), list);
+                list = toArrayList(getBitmapData(bitmap, MyApp.WeatherURLList.get(position).getZone_x(), -1), list);
             }
 
         }
@@ -1413,8 +1417,9 @@ public class CreateShowData {
      */
     public Byte[] getSkData(String filePath) {
         ArrayList<Byte> bytesList = new ArrayList<>();
+        FileInputStream in = null;
         try {
-            FileInputStream in = new FileInputStream(filePath);
+            in = new FileInputStream(filePath);
             int size = in.available();
             byte[] bytes = new byte[size];
             Byte[] body = new Byte[size];
@@ -1428,6 +1433,13 @@ public class CreateShowData {
                 bytesList.add((byte) 0xFF);
             }
         } catch (Exception ignored) {
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
 
@@ -1636,9 +1648,10 @@ public class CreateShowData {
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
 
-        // When SubUrlList is non-empty, position indexes it whatever list the caller came from. It
-        // must therefore be below SubUrlList.size(). Effects 255 and 252 force x to 0.
-        if (MyApp.SubUrlList.size() > 0) {
+        // When SubUrlList is non-empty and position is not negative, position indexes it. It
+        // must therefore be below SubUrlList.size(); weather frames pass -1. Effects 255 and 252
+        // force x to 0.
+        if (MyApp.SubUrlList.size() > 0 && position >= 0) {
             if (MyApp.SubUrlList.get(position).getImg_Style_effect() == 255) {
                 x = 0;
             } else if (MyApp.SubUrlList.get(position).getImg_Style_effect() == 252) {
