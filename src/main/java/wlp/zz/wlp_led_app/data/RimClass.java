@@ -598,7 +598,7 @@ public class RimClass extends BasePager{
                 main2.edit().putInt("rim_type", n).commit();
             }
             rimUrl.rim_speed = k;
-            rimUrl.bmp_path = ((Effect) typeFrame.getItemAtPosition(n)).getbmpPath();
+            rimUrl.bmp_path = ((Effect) typeFrame.getItemAtPosition(n < effectItems_border.size() ? n : 0)).getbmpPath();
         }
         // The second argument animates the change. The resulting onItemSelected call writes the
         // value straight back to rimUrlN and preferences.
