@@ -25,9 +25,9 @@ public class ShowBackGroundNew {
     	int screen_width=MyApp.screenUrl.screenWidth;//screenWidth LED屏幕宽度
     	int screen_height=MyApp.screenUrl.screenHeight;//screenHeight Led屏幕高度
 
-    	// Adds width%8 to the width before dividing by 8: for a 60 by 32 screen that gives
+    	// Rounds the width up to a multiple of 8 before dividing by 8: for a 60 by 32 screen that gives
     	// (60+4)*32/8 = 256.
-    	backGroundUrl.Img_style_ImgLen = ((screen_width+screen_width%8)*screen_height)/8;
+    	backGroundUrl.Img_style_ImgLen = (((screen_width+7)/8*8)*screen_height)/8;
     	// The style count follows the number of loaded background bitmaps.
     	backGroundUrl.Img_style_count = (backGroundUrl.bmp.size());
     	
