@@ -106,8 +106,16 @@ public class ShowImage
         public void run()
         {
             // The bitmap is rebuilt before the null check below, so the check sees the result of
-            // this refresh.
-            refreshUI();
+            // this refresh. Refreshes run one at a time, and a refresh superseded by a newer one
+            // is skipped.
+            synchronized (ShowImage.class)
+            {
+                if (Thread.currentThread().isInterrupted())
+                {
+                    return;
+                }
+                refreshUI();
+            }
 
             // Nothing is posted when there is no bitmap or no view to show it in. A null
             // previewImage also means the post call below is never reached.
@@ -4417,7 +4425,7 @@ public class ShowImage
 	 * */
 	public void refreshUIByThread(){
 		if (thread_RefreshUI != null) {
-			Thread.interrupted();
+			thread_RefreshUI.interrupt();
 		}
 
 		// Each call builds a new Thread around refreshUI, because a Thread object that has already
