@@ -9,6 +9,9 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import wlp.zz.wlp_led_app.url.RimUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
 
@@ -85,7 +88,17 @@ public class ShowRimImageNew {
 			rimUrl.bmp = null;
 		}
 		
-		rimUrl.bmp = BitmapFactory.decodeStream(getClass().getResourceAsStream(rimUrl.bmp_path));
+		InputStream in = getClass().getResourceAsStream(rimUrl.bmp_path);
+		try {
+			rimUrl.bmp = BitmapFactory.decodeStream(in);
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
+		}
         
 		int left = 0;
 		// Tiles repeat until the edge is covered. With a screen 64 wide and an image 16 wide,
