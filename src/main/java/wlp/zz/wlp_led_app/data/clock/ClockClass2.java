@@ -203,7 +203,8 @@ public class ClockClass2 extends BasePager {
     private void setShowData() {
         boolean Openrim=MyApp.ClockUrlList2.get(positionS).getOpenRim();
         SpinnerModle_Clock.setSelection(MyApp.ClockUrlList2.get(positionS).getZoneRim_mode(),true);
-        SpinnerHua_Clock.setSelection(MyApp.ClockUrlList2.get(positionS).getZoneRim__type(),true);
+        int rimType = MyApp.ClockUrlList2.get(positionS).getZoneRim__type();
+        SpinnerHua_Clock.setSelection(rimType < effectItems_border.size() ? rimType : 0,true);
         SpinnerSpeed_Clock.setSelection(MyApp.ClockUrlList2.get(positionS).getZoneRim_speed(),true);
         if (Openrim){
             rim_open_Clock.setSelection(1,true);
@@ -258,9 +259,12 @@ public class ClockClass2 extends BasePager {
         rim_open_Clock.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if ((position != 0) == MyApp.ClockUrlList2.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // r is the rim thickness that the selected pattern sets. The zone grows or shrinks
-                // by r on every side, so on and off are inverse only if ZoneRim_h is unchanged
-                // between the two toggles.
+                // by r on every side; a pattern picked while the rim is on insets the rim box by
+                // its thickness, so on and off are inverse.
                 int r= MyApp.ClockUrlList2.get(positionS).getZoneRim_h();
                 // Turning the rim off gives its space back to the clock. For example, a 60x28 zone
                 // at (12,12) with r=2 becomes 64x32 at (10,10).
@@ -298,6 +302,7 @@ public class ClockClass2 extends BasePager {
                     MyApp.ClockUrlList2.get(positionS).setZone_y(y+r);
                     MyApp.ClockUrlList2.get(positionS).setRim_zone_x(x);
                     MyApp.ClockUrlList2.get(positionS).setRim_zone_y(y);
+                    MyApp.ClockUrlList2.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -338,10 +343,18 @@ public class ClockClass2 extends BasePager {
                 Effect bmpItem = (Effect) SpinnerHua_Clock.getItemAtPosition(position);
                 MyApp.ClockUrlList2.get(positionS).setZoneRim_bmp_path(bmpItem.getbmpPath());
 
-                // The rim-change flag is raised on every clock in the list, not only on this one.
+                // The rim-change flag is raised on every clock in the list, not only on this one. A
+                // clock with its rim on gets the rim's outer box back, which the refresh insets again.
                 if (MyApp.ClockUrlList2!=null){
                     for (int i=0;i<MyApp.ClockUrlList2.size();i++) {
-                        MyApp.ClockUrlList2.get(i).setIsBianRim(true);
+                        ClockUrl2 zone = MyApp.ClockUrlList2.get(i);
+                        if (zone.getOpenRim()) {
+                            zone.setWidth(zone.getRim_width());
+                            zone.setHeight(zone.getRim_height());
+                            zone.setZone_x(zone.getRim_zone_x());
+                            zone.setZone_y(zone.getRim_zone_y());
+                        }
+                        zone.setIsBianRim(true);
                     }
                 }
                 ShowViewClass.showView();
