@@ -206,7 +206,8 @@ public class ClockClass3 extends BasePager {
     private void setShowData() {
         boolean OpenRim = MyApp.ClockUrlList3.get(positionS).getOpenRim();
         SpinnerModle_Clock.setSelection(MyApp.ClockUrlList3.get(positionS).getZoneRim_mode(), true);
-        SpinnerHua_Clock.setSelection(MyApp.ClockUrlList3.get(positionS).getZoneRim__type(), true);
+        int rimType = MyApp.ClockUrlList3.get(positionS).getZoneRim__type();
+        SpinnerHua_Clock.setSelection(rimType < effectItems_border.size() ? rimType : 0, true);
         SpinnerSpeed_Clock.setSelection(MyApp.ClockUrlList3.get(positionS).getZoneRim_speed(), true);
         // The on/off spinner lists "off" at index 0 and "on" at index 1.
         if(OpenRim){
@@ -269,6 +270,9 @@ public class ClockClass3 extends BasePager {
         rim_open_Clock.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int which, long id) {
+                if ((which != 0) == MyApp.ClockUrlList3.get(positionS).getOpenRim()) {
+                    return;
+                }
                 //为true时，是开。
                 int rim_h = MyApp.ClockUrlList3.get(positionS).getZoneRim_h();
                 if (which == 0) {
@@ -300,6 +304,7 @@ public class ClockClass3 extends BasePager {
                     MyApp.ClockUrlList3.get(positionS).setZone_y(zone_y1 + rim_h);
                     MyApp.ClockUrlList3.get(positionS).setRim_zone_x(zone_x1);
                     MyApp.ClockUrlList3.get(positionS).setRim_zone_y(zone_y1);
+                    MyApp.ClockUrlList3.get(positionS).setIsBianRim(false);
                 }
 
                 ShowViewClass.showView();
@@ -336,10 +341,18 @@ public class ClockClass3 extends BasePager {
                 MyApp.ClockUrlList3.get(positionS).setZoneRim_h(Integer.valueOf(item.getShowName()));
                 MyApp.ClockUrlList3.get(positionS).setZoneRim_bmp_path(((Effect) SpinnerHua_Clock.getItemAtPosition(which)).getbmpPath());
                 // Changing the pattern marks every clock in the list as rim-changed, not only the
-                // one at positionS.
+                // one at positionS. A clock with its rim on gets the rim box back first, which the
+                // refresh insets again.
                 if (MyApp.ClockUrlList3 != null) {
                     for (int k = 0; k < MyApp.ClockUrlList3.size(); k++) {
-                        MyApp.ClockUrlList3.get(k).setIsBianRim(true);
+                        ClockUrl3 zone = MyApp.ClockUrlList3.get(k);
+                        if (zone.getOpenRim()) {
+                            zone.setWidth(zone.getRim_width());
+                            zone.setHeight(zone.getRim_height());
+                            zone.setZone_x(zone.getRim_zone_x());
+                            zone.setZone_y(zone.getRim_zone_y());
+                        }
+                        zone.setIsBianRim(true);
                     }
                 }
                 ShowViewClass.showView();
