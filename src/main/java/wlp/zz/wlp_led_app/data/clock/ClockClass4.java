@@ -209,7 +209,10 @@ public class ClockClass4 extends BasePager {
         boolean openRim = MyApp.ClockUrlList4.get(positionS).getOpenRim();
 
         SpinnerModle_Clock.setSelection(MyApp.ClockUrlList4.get(positionS).getZoneRim_mode(), true);
-        SpinnerHua_Clock.setSelection(MyApp.ClockUrlList4.get(positionS).getZoneRim__type(), true);
+        // A stored pattern index can exceed the current list, as with the colour index. The
+        // first pattern is then shown.
+        int rimType = MyApp.ClockUrlList4.get(positionS).getZoneRim__type();
+        SpinnerHua_Clock.setSelection(rimType < effectItems_border.size() ? rimType : 0, true);
         SpinnerSpeed_Clock.setSelection(MyApp.ClockUrlList4.get(positionS).getZoneRim_speed(), true);
         if (openRim){
             rim_open_Clock.setSelection(1, true);
@@ -273,9 +276,12 @@ public class ClockClass4 extends BasePager {
         rim_open_Clock.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Both branches use the current zoneRim_h as the border thickness on each side.
-                // Turning the border on and off again is symmetric only if this value has not
-                // changed in between.
+                if ((position != 0) == MyApp.ClockUrlList4.get(positionS).getOpenRim()) {
+                    return;
+                }
+                // Both branches use the current zoneRim_h as the border thickness on each side. A
+                // pattern picked while the border is on insets the rim box by its thickness, so
+                // turning the border on and off again is symmetric.
                 int borderSize = MyApp.ClockUrlList4.get(positionS).getZoneRim_h();
                 switch (position){
                     case 0:
@@ -328,6 +334,7 @@ public class ClockClass4 extends BasePager {
 
                         MyApp.ClockUrlList4.get(positionS).setRim_zone_x(zone_x2);
                         MyApp.ClockUrlList4.get(positionS).setRim_zone_y(zone_y2);
+                        MyApp.ClockUrlList4.get(positionS).setIsBianRim(false);
                         break;
                 }
 
@@ -362,10 +369,18 @@ public class ClockClass4 extends BasePager {
                 MyApp.ClockUrlList4.get(positionS).setZoneRim_bmp_path(((Effect) SpinnerHua_Clock.getItemAtPosition(position)).getbmpPath());
                 List<ClockUrl4> clockUrlList = MyApp.ClockUrlList4;
 
-                // Every clock entry in the list is flagged, not only the one being edited.
+                // Every clock entry in the list is flagged, not only the one being edited. An entry
+                // with its border on gets the rim box back first, which the refresh insets again.
                 if (clockUrlList!=null){
-                    for(int i=0;i<clockUrlList.size();i++)
+                    for(int i=0;i<clockUrlList.size();i++) {
+                        if (clockUrlList.get(i).getOpenRim()) {
+                            clockUrlList.get(i).setWidth(clockUrlList.get(i).getRim_width());
+                            clockUrlList.get(i).setHeight(clockUrlList.get(i).getRim_height());
+                            clockUrlList.get(i).setZone_x(clockUrlList.get(i).getRim_zone_x());
+                            clockUrlList.get(i).setZone_y(clockUrlList.get(i).getRim_zone_y());
+                        }
                         clockUrlList.get(i).setIsBianRim(true);
+                    }
                 }
 
                 ShowViewClass.showView();
