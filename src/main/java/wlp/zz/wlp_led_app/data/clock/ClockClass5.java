@@ -198,7 +198,7 @@ public class ClockClass5 extends BasePager {
         SpinnerModle_Clock.setSelection(position, true);
 
         int positionHua = MyApp.ClockUrlList5.get(positionS).getZoneRim__type();
-        SpinnerHua_Clock.setSelection(positionHua, true);
+        SpinnerHua_Clock.setSelection(positionHua < effectItems_border.size() ? positionHua : 0, true);
 
         int positionSpeed = MyApp.ClockUrlList5.get(positionS).getZoneRim_speed();
         SpinnerSpeed_Clock.setSelection(positionSpeed, true);
@@ -257,10 +257,12 @@ public class ClockClass5 extends BasePager {
         rim_open_Clock.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if ((position != 0) == MyApp.ClockUrlList5.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // Turning the rim on shrinks the clock by zoneRimH on every side and moves its
-                // origin inward; turning it off grows it back by the same amount. Each selection
-                // event applies the change once more, so the stored geometry relies on on and off
-                // alternating.
+                // origin inward; turning it off grows it back by the same amount. A selection that
+                // matches the stored state changes nothing.
                 int zoneRimH = MyApp.ClockUrlList5.get(positionS).getZoneRim_h();
                 if (position == 0) {
                     MyApp.ClockUrlList5.get(positionS).setOpenRim(false);
@@ -315,6 +317,7 @@ public class ClockClass5 extends BasePager {
                     // further in.
                     MyApp.ClockUrlList5.get(positionS).setRim_zone_x(zoneX);
                     MyApp.ClockUrlList5.get(positionS).setRim_zone_y(zoneY);
+                    MyApp.ClockUrlList5.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -356,10 +359,18 @@ public class ClockClass5 extends BasePager {
 
                 MyApp.ClockUrlList5.get(positionS).setZoneRim_bmp_path(bmpPath);
 
-                // Every clock in the list gets the flag, not only the one at positionS.
+                // Every clock in the list gets the flag, not only the one at positionS. A clock with
+                // its rim on gets the rim box back first, which the refresh insets again.
                 if (MyApp.ClockUrlList5!=null){
                     for (int i=0;i<MyApp.ClockUrlList5.size();i++){
-                        MyApp.ClockUrlList5.get(i).setIsBianRim(true);
+                        ClockUrl5 rimUrl = MyApp.ClockUrlList5.get(i);
+                        if (rimUrl.getOpenRim()) {
+                            rimUrl.setWidth(rimUrl.getRim_width());
+                            rimUrl.setHeight(rimUrl.getRim_height());
+                            rimUrl.setZone_x(rimUrl.getRim_zone_x());
+                            rimUrl.setZone_y(rimUrl.getRim_zone_y());
+                        }
+                        rimUrl.setIsBianRim(true);
                     }
                 }
                 ShowViewClass.showView();
