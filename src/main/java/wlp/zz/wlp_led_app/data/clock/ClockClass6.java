@@ -101,7 +101,7 @@ public class ClockClass6 extends BasePager {
         // This index points into effectItems_border, so setRim must already have built the list
         // for the current screen colour mode.
         int rimStyle = MyApp.ClockUrlList6.get(positionS).getZoneRim__type();
-        SpinnerHua_Clock.setSelection(rimStyle, true);
+        SpinnerHua_Clock.setSelection(rimStyle < effectItems_border.size() ? rimStyle : 0, true);
 
         int rimSpeed = MyApp.ClockUrlList6.get(positionS).getZoneRim_speed();
         SpinnerSpeed_Clock.setSelection(rimSpeed, true);
@@ -301,12 +301,15 @@ public class ClockClass6 extends BasePager {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1,
                                        int arg2, long arg3) {
+                if ((arg2 != 0) == MyApp.ClockUrlList6.get(positionS).getOpenRim()) {
+                    return;
+                }
                 ClockUrl6 clockUrl6;
                 // Border thickness: the zone grows or shrinks by it on each side
                 int zone_h = MyApp.ClockUrlList6.get(positionS).getZoneRim_h();
                 // Index 0 is off and 1 is on, matching the order of rim_open_MItems. Turning the
-                // border off grows the area back by zone_h on each side. The result is the exact
-                // reverse only if zone_h has not changed since the border was turned on.
+                // border off grows the area back by zone_h on each side. The area follows zone_h
+                // changes while the border is on, so the result is the exact reverse.
                 if (arg2 == 0) {
                     clockUrl6 = MyApp.ClockUrlList6.get(positionS);
                     clockUrl6.setOpenRim(false);
@@ -338,6 +341,7 @@ public class ClockClass6 extends BasePager {
                     MyApp.ClockUrlList6.get(positionS).setZone_y(zone_y + zone_h);
                     MyApp.ClockUrlList6.get(positionS).setRim_zone_x(zone_x);
                     MyApp.ClockUrlList6.get(positionS).setRim_zone_y(zone_y);
+                    MyApp.ClockUrlList6.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -376,10 +380,18 @@ public class ClockClass6 extends BasePager {
                 String bmpPath = effect1.getbmpPath();
                 MyApp.ClockUrlList6.get(positionS).setZoneRim_bmp_path(bmpPath);
                 // This flag is set on every clock entry in the list, not only the one at
-                // positionS.
+                // positionS. An entry with its border on gets the rim box back first, which the
+                // refresh insets again.
                 if (MyApp.ClockUrlList6 != null) {
                     for (int i = 0; i < MyApp.ClockUrlList6.size(); i++) {
-                        MyApp.ClockUrlList6.get(i).setIsBianRim(true);
+                        ClockUrl6 rimUrl = MyApp.ClockUrlList6.get(i);
+                        if (rimUrl.getOpenRim()) {
+                            rimUrl.setWidth(rimUrl.getRim_width());
+                            rimUrl.setHeight(rimUrl.getRim_height());
+                            rimUrl.setZone_x(rimUrl.getRim_zone_x());
+                            rimUrl.setZone_y(rimUrl.getRim_zone_y());
+                        }
+                        rimUrl.setIsBianRim(true);
                     }
                 }
                 ShowViewClass.showView();
