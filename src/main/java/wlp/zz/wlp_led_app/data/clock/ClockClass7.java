@@ -179,13 +179,14 @@ public class ClockClass7 extends BasePager {
 
     /**
      * Restores the spinners from the stored clock. The stored mode, type and speed values are used
-     * directly as spinner positions.
+     * directly as spinner positions; a type the pattern list does not offer shows the first one.
      */
     private void setShowData() {
         boolean is_bian = ClockUrlList7.get(positionS).getOpenRim();
 
         SpinnerModle_Clock.setSelection(ClockUrlList7.get(positionS).getZoneRim_mode(), true);
-        SpinnerHua_Clock.setSelection(ClockUrlList7.get(positionS).getZoneRim__type(), true);
+        int rimType = ClockUrlList7.get(positionS).getZoneRim__type();
+        SpinnerHua_Clock.setSelection(rimType < effectItems_border.size() ? rimType : 0, true);
         SpinnerSpeed_Clock.setSelection(ClockUrlList7.get(positionS).getZoneRim_speed(), true);
 
         // The switch is restored last. Its position comes from the stored flag: 1 for on, 0 for
@@ -251,14 +252,16 @@ public class ClockClass7 extends BasePager {
         rim_open_Clock.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int i, long arg3) {
+                if ((i != 0) == ClockUrlList7.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // The thickness is read before the branch, so both directions use the value set by
                 // the last border-style selection.
                 int zoneRim_thick = ClockUrlList7.get(positionS).getZoneRim_h();
                 // Turning the rim off undoes what turning it on did: the clock area grows by the
                 // rim thickness on every side and moves back out by one thickness. With thickness
-                // 2, a 60x28 area at (3,3) becomes 64x32 at (1,1). Each selection applies the
-                // change again without checking the current state, so repeated "on" selections
-                // keep shrinking the area.
+                // 2, a 60x28 area at (3,3) becomes 64x32 at (1,1). A selection that matches the
+                // current state changes nothing.
                 if (i == 0){//关闭
                     ClockUrlList7.get(positionS).setOpenRim(false);
                     ll_rim_border_Clock.setVisibility(View.GONE);
@@ -298,6 +301,7 @@ public class ClockClass7 extends BasePager {
                     ClockUrlList7.get(positionS).setZone_y(iZone_y);
                     ClockUrlList7.get(positionS).setRim_zone_x(iZone_x-zoneRim_thick);
                     ClockUrlList7.get(positionS).setRim_zone_y(iZone_y-zoneRim_thick);
+                    ClockUrlList7.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -333,9 +337,16 @@ public class ClockClass7 extends BasePager {
                 Effect RimEffect = (Effect) SpinnerHua_Clock.getItemAtPosition(i);
                 ClockUrlList7.get(positionS).setZoneRim_bmp_path(RimEffect.getbmpPath());
                 // The rim flag is set on every clock in the list, not only on the one being
-                // edited.
+                // edited. A clock with its rim on gets the rim box back first, which the refresh
+                // insets again.
                 if (ClockUrlList7!=null){
                     for (int j = 0; j< ClockUrlList7.size(); j++) {
+                        if (ClockUrlList7.get(j).getOpenRim()) {
+                            ClockUrlList7.get(j).setWidth(ClockUrlList7.get(j).getRim_width());
+                            ClockUrlList7.get(j).setHeight(ClockUrlList7.get(j).getRim_height());
+                            ClockUrlList7.get(j).setZone_x(ClockUrlList7.get(j).getRim_zone_x());
+                            ClockUrlList7.get(j).setZone_y(ClockUrlList7.get(j).getRim_zone_y());
+                        }
                         ClockUrlList7.get(j).setIsBianRim(true);
                     }
                 }
