@@ -257,7 +257,7 @@ public class ShowClockImageNew {
                 off_x + (float) (Math.cos(11 * Math.PI / 6) * (radius * 0.9)),
                 off_y - (float) (Math.sin(11 * Math.PI / 6) * (radius * 0.9)));
         Path path4 = new Path(); // 5*pi/3
-        path4.moveTo(off_x + (float) (Math.cos(5 * Math.PI / 3) * (radius - 1)),
+        path4.moveTo(off_x + (float) (Math.cos(5 * Math.PI / 3) * radius),
                 off_y - (float) (Math.sin(5 * Math.PI / 3) * radius));
         path4.lineTo(
                 off_x + (float) (Math.cos(5 * Math.PI / 3) * (radius * 0.9)),
