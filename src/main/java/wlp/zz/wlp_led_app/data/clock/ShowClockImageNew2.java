@@ -190,7 +190,7 @@ public class ShowClockImageNew2 {
         p7.moveTo((float)(a+r*Math.cos((Math.PI*11)/6)),(float)(b-r*Math.sin((Math.PI*11)/6)));
         p7.lineTo((float)(a+r*0.9*Math.cos((Math.PI*11)/6)),(float)(b-r*0.9*Math.sin((Math.PI*11)/6)));
         Path p8 = new Path();
-        p8.moveTo((float)(a+(r-1)*Math.cos((Math.PI*10)/6)),(float)(b-r*Math.sin((Math.PI*10)/6)));
+        p8.moveTo((float)(a+r*Math.cos((Math.PI*10)/6)),(float)(b-r*Math.sin((Math.PI*10)/6)));
         p8.lineTo((float)(a+r*0.9*Math.cos((Math.PI*10)/6)),(float)(b-r*0.9*Math.sin((Math.PI*10)/6)));
         Path p9 = new Path();
         p9.moveTo((float)(a+r*Math.cos((Math.PI*8)/6)),(float)(b-r*Math.sin((Math.PI*8)/6)));
