@@ -267,7 +267,7 @@ public class ShowClockImageNew5 {
 
 		android.graphics.Path pathX5 = new android.graphics.Path();
 		pathX5.moveTo(
-				(float) ((mCircleR - 1)
+				(float) (mCircleR
 						* Math.cos(Math.PI * 300 / 180.0d)) + mCenterX,
 						mCenterY - (float) (mCircleR
 						* Math.sin(Math.PI * 300 / 180.0d)));
