@@ -10,6 +10,9 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import wlp.zz.wlp_led_app.sql.db.ClockUrl;
 import wlp.zz.wlp_led_app.url.ClocktitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
@@ -83,7 +86,17 @@ public class ShowClockRimImage {
         }
         // Loaded as a classpath resource. A missing or undecodable path leaves clockBmp null, and
         // the next line throws.
-        mClocktitleUrl.clockBmp = BitmapFactory.decodeStream(getClass().getResourceAsStream(mClockUrl.getZoneRim_bmp_path()));
+        InputStream rimStream = getClass().getResourceAsStream(mClockUrl.getZoneRim_bmp_path());
+        try {
+            mClocktitleUrl.clockBmp = BitmapFactory.decodeStream(rimStream);
+        } finally {
+            if (rimStream != null) {
+                try {
+                    rimStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
         int bmpWidth = mClocktitleUrl.clockBmp.getWidth();
         //上
         for (int i = 0; i < mClockUrl.getRim_width(); i = i + bmpWidth) {
