@@ -12,6 +12,9 @@ import android.graphics.Paint.Style;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import wlp.zz.wlp_led_app.sql5.db5.ClockUrl5;
 import wlp.zz.wlp_led_app.url.ClocktitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
@@ -91,9 +94,18 @@ public class ShowClockRimImage5 {
 			 mClocktitleUrl.clockBmp = null;
 		}
 
-		 mClocktitleUrl.clockBmp = BitmapFactory
-				.decodeStream(getClass().getResourceAsStream(
-						mClockUrl.getZoneRim_bmp_path()));
+		InputStream rimStream = getClass().getResourceAsStream(
+				mClockUrl.getZoneRim_bmp_path());
+		try {
+			mClocktitleUrl.clockBmp = BitmapFactory.decodeStream(rimStream);
+		} finally {
+			if (rimStream != null) {
+				try {
+					rimStream.close();
+				} catch (IOException e) {
+				}
+			}
+		}
 		// 绘制上边
 		while (width < mClockUrl.getRim_width().intValue())// 大图己宽度绘制 小图
 		{
