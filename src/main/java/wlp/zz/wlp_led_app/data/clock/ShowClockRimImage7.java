@@ -10,6 +10,9 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import wlp.zz.wlp_led_app.sql7.db7.ClockUrl7;
 import wlp.zz.wlp_led_app.url.ClocktitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
@@ -100,7 +103,17 @@ public class ShowClockRimImage7 {
 			mClocktitleUrl.clockBmp =null;
 		}
 		//从类路径资源加载边框图片
-		mClocktitleUrl.clockBmp = BitmapFactory.decodeStream(getClass().getResourceAsStream(mClockUrl.getZoneRim_bmp_path()));
+		InputStream rimIn = getClass().getResourceAsStream(mClockUrl.getZoneRim_bmp_path());
+		try {
+			mClocktitleUrl.clockBmp = BitmapFactory.decodeStream(rimIn);
+		} finally {
+			if (rimIn != null) {
+				try {
+					rimIn.close();
+				} catch (IOException e) {
+				}
+			}
+		}
 		//上边框图片
 		for(int j=0;j<mClockUrl.getRim_width();j+=mClocktitleUrl.clockBmp.getWidth()){
 			// Tiles step by the tile width from x = 0; the last tile may overhang and is clipped.
