@@ -540,9 +540,9 @@ public class JMDataFive {
             // Effect 255 encodes with x 0, so rows start on a byte boundary. Any other effect
             // passes zone_x, so the leading pad follows the zone's bit position.
             if(MyApp.WeatherURLList5.get(weatherNum).getImg_Style_effect()==255){   //立即打出
-                weatherDta = getBitmapData(bmp,0,weatherNum);
+                weatherDta = getBitmapData(bmp,0,-1);
             }else{
-                weatherDta = getBitmapData(bmp,MyApp.WeatherURLList5.get(weatherNum).getZone_x(),weatherNum);
+                weatherDta = getBitmapData(bmp,MyApp.WeatherURLList5.get(weatherNum).getZone_x(),-1);
             }
             listArray = toArrayList(weatherDta,listArray);
         }
@@ -1643,9 +1643,9 @@ public class JMDataFive {
 	    int w = bmp.getWidth();  //图片宽
 	    int h = bmp.getHeight(); //图片高
 
-	    // When SubUrlList5 is non-empty, effect 255 or 252 on entry subTextNum forces x to 0,
-	    // which drops the leading pad bits.
-	    if(MyApp.SubUrlList5.size()>0) {
+	    // When subTextNum is 0 or more and SubUrlList5 is non-empty, effect 255 or 252 on entry
+	    // subTextNum forces x to 0, which drops the leading pad bits. Weather frames pass -1.
+	    if(subTextNum >= 0 && MyApp.SubUrlList5.size()>0) {
 	    	    int imgStyle = MyApp.SubUrlList5.get(subTextNum).getImg_Style_effect();
 		    if(imgStyle == 255){   //立即打出
 		        x = 0;
