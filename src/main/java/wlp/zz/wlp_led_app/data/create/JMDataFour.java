@@ -641,9 +641,9 @@ public class JMDataFour {
             // With effect 255 the frame is packed with no column offset. Otherwise zone_x sets the
             // leading pad bits so the pixels keep their column position within a byte.
             if (MyApp.WeatherURLList4.get(index).getImg_Style_effect()== 255 ){
-                list = toArrayList(getBitmapData( bmp,0,index ),list);
+                list = toArrayList(getBitmapData( bmp,0,-1 ),list);
             }else {
-                list = toArrayList(getBitmapData( bmp, MyApp.WeatherURLList4.get(index).getZone_x(),index ),list);
+                list = toArrayList(getBitmapData( bmp, MyApp.WeatherURLList4.get(index).getZone_x(),-1 ),list);
             }
         }
         Byte[] data = toByteArray(list);
@@ -1801,7 +1801,7 @@ public class JMDataFour {
     }
 
     /**
-     * Same 23-byte layout as getPartRimData. The effect byte is always read from clock entry 0.
+     * Same 23-byte layout as getPartRimData, filled from the clock zone entry.
      */
     private Byte[] getPartClockRimData(int index) {
         Byte[] front = new Byte[]{ //头
@@ -1834,7 +1834,7 @@ public class JMDataFour {
                 (byte)MyApp.ClockUrlList4.get(index).getZoneRim_h().intValue(),
                 (byte)MyApp.ClockUrlList4.get(index).getZoneRim_h().intValue(),//默认W=H
                 (byte)MyApp.ClockUrlList4.get(index).getZoneRim_n().intValue(),//内码
-                (byte)MyApp.ClockUrlList4.get(0).getZoneRim_mode().intValue(),//效果
+                (byte)MyApp.ClockUrlList4.get(index).getZoneRim_mode().intValue(),//效果
                 (byte)MyApp.ClockUrlList4.get(index).getZoneRim_speed().intValue()//速度
 
         };
@@ -1847,7 +1847,7 @@ public class JMDataFour {
     }
 
     /**
-     * Same 23-byte layout as getPartRimData. The effect byte is always read from lunar entry 0.
+     * Same 23-byte layout as getPartRimData, filled from the lunar zone entry.
      */
     private Byte[] getPartLunarRimData(int index) {
         Byte[] front = new Byte[]{ //头
@@ -1880,7 +1880,7 @@ public class JMDataFour {
                 (byte)MyApp.LunarUrlList4.get(index).getZoneRim_h().intValue(),
                 (byte)MyApp.LunarUrlList4.get(index).getZoneRim_h().intValue(),//默认W=H
                 (byte)MyApp.LunarUrlList4.get(index).getZoneRim_n().intValue(),//内码
-                (byte)MyApp.LunarUrlList4.get(0).getZoneRim_mode().intValue(),//效果
+                (byte)MyApp.LunarUrlList4.get(index).getZoneRim_mode().intValue(),//效果
                 (byte)MyApp.LunarUrlList4.get(index).getZoneRim_speed().intValue()//速度
 
         };
@@ -1940,7 +1940,7 @@ public class JMDataFour {
         int h = bitmap.getHeight();
 
         //特定动画效果下不做起始列偏移
-        if (MyApp.SubUrlList4.size()>0){
+        if (ux>=0&&ux<MyApp.SubUrlList4.size()){
             // Effects 255 and 252 on subtitle entry ux drop the column offset, so rows start on a
             // byte boundary.
             if (MyApp.SubUrlList4.get(ux).getImg_Style_effect()== 255 ){
