@@ -532,12 +532,12 @@ public class JMDataOne {
                 // When the effect equals m_shift the frame is encoded from x 0. Otherwise zone_x
                 // sets the leading pad bits so columns line up with the zone.
                 if (MyApp.WeatherURLList.get(m).getImg_Style_effect() == (MyApp.weatherUrls.get(m).m_shift)) {
-                    bitmapData = getBitmapData(abmp, 0, m);
+                    bitmapData = getBitmapData(abmp, 0, -1);
                     mlist = toArrayList(bitmapData, mlist);
 
                 } else {
 
-                    bitmapData = getBitmapData(abmp, MyApp.WeatherURLList.get(m).getZone_x(), m);
+                    bitmapData = getBitmapData(abmp, MyApp.WeatherURLList.get(m).getZone_x(), -1);
                     mlist = toArrayList(bitmapData, mlist);
                 }
 
@@ -1474,10 +1474,10 @@ public class JMDataOne {
         int height = bmp.getHeight();
         int srcpix = 0;
         int jj = 0;
-        // When any subtitle exists, the entry at subText_index decides whether the horizontal
-        // offset is dropped. Effect m_shift or 0xFC forces subx to 0, so rows start on a byte
-        // boundary.
-        if (MyApp.SubUrlList.size() > 0) {
+        // When any subtitle exists and subText_index is not negative, the entry at subText_index
+        // decides whether the horizontal offset is dropped. Effect m_shift or 0xFC forces subx to
+        // 0, so rows start on a byte boundary.
+        if (subText_index >= 0 && MyApp.SubUrlList.size() > 0) {
             int effect = MyApp.SubUrlList.get(subText_index).getImg_Style_effect();
             if (effect == MyApp.subtitleUrls.get(subText_index).m_shift || effect == 0xFC) {
                 subx = 0;
