@@ -608,10 +608,10 @@ public class JMDataSeven {
         for (Bitmap b  : MyApp.weatherUrls7.get(n).bmp) {
             int effect = MyApp.WeatherURLList7.get(n).getImg_Style_effect();
             if (effect == 255) {
-                list = toArrayList(getBitmapData(b,0 ,n), list);
+                list = toArrayList(getBitmapData(b,0 ,-1), list);
 
             } else {
-                list = toArrayList(getBitmapData(b, MyApp.WeatherURLList7.get(n).getZone_x(),n), list);
+                list = toArrayList(getBitmapData(b, MyApp.WeatherURLList7.get(n).getZone_x(),-1), list);
 
             }
         }
@@ -1873,10 +1873,10 @@ public class JMDataSeven {
         int h = bm.getHeight();
 
         // 余位操作
-        if(MyApp.SubUrlList7.size()>0){
-            // While SubUrlList7 is non-empty, the effect is read from it at index n for every
-            // caller, so n must be a valid index into that list. Effects 255 and 252 force the
-            // offset to 0.
+        if(n>=0&&MyApp.SubUrlList7.size()>0){
+            // While SubUrlList7 is non-empty and n is not negative, the effect is read from it at
+            // index n, so n must be a valid index into that list; weather frames pass -1. Effects
+            // 255 and 252 force the offset to 0.
             int effect = MyApp.SubUrlList7.get(n).getImg_Style_effect();
             if (effect== 255) {
                 x = 0;
