@@ -511,9 +511,9 @@ public class JMDataSix {
         for (Bitmap temp : MyApp.weatherUrls6.get(wea_no).bmp) {
             //重新获取bitmap计算长度
             if(MyApp.WeatherURLList6.get(wea_no).getImg_Style_effect()==255) {//固定特技
-                subtext=toArrayList(getBitmapData(temp,0, wea_no),subtext);
+                subtext=toArrayList(getBitmapData(temp,0, -1),subtext);
             } else {
-                subtext=toArrayList(getBitmapData(temp, MyApp.WeatherURLList6.get(wea_no).getZone_x(), wea_no),subtext);
+                subtext=toArrayList(getBitmapData(temp, MyApp.WeatherURLList6.get(wea_no).getZone_x(), -1),subtext);
             }
         }
         return toByteArray(subtext);
@@ -1144,9 +1144,9 @@ public class JMDataSix {
         int start_Add = 0;              //起始的像素位
         int bit_size;                    //填充位
 
-        // Only subtitle entry no decides this override, whichever zone the bitmap belongs to, and
-        // only while the subtitle list is not empty. Effect 255 (fixed) or 252 resets add to 0.
-        if(MyApp.SubUrlList6.size()>0){
+        // Only subtitle entry no decides this override, and only while the subtitle list has an
+        // entry at index no; weather frames pass -1. Effect 255 (fixed) or 252 resets add to 0.
+        if(no>=0&&MyApp.SubUrlList6.size()>no){
             int Img_Style_effect=MyApp.SubUrlList6.get(no).getImg_Style_effect();
             if(Img_Style_effect ==255)//固定特技
                 add=0;
