@@ -719,9 +719,10 @@ public class JMDataTwo {
     private Byte[] getSubText_imageData(int position) {
         ArrayList<Byte> list = new ArrayList<Byte>();
         for (Bitmap bmp : MyApp.subtitleUrls2.get(position).bmp) {
-            // Effect 255 draws with no left pad. Any other effect pads each row by zone_x mod 8
-            // bits, unless getBitmapData resets the shift.
-            if (MyApp.SubUrlList2.get(position).getImg_Style_effect() == 255) {
+            // Effects 255 and 252 draw with no left pad. Any other effect pads each row by zone_x
+            // mod 8 bits.
+            if (MyApp.SubUrlList2.get(position).getImg_Style_effect() == 255
+                    || MyApp.SubUrlList2.get(position).getImg_Style_effect() == 252) {
                 ArrayList<Byte> bmpData = toArrayList(
                         getBitmapData(bmp, 0, position), list);
                 list = bmpData;
@@ -1251,16 +1252,6 @@ public class JMDataTwo {
                 bitmap.getWidth(), bitmap.getHeight());
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
-        // The shift is reset to 0 when the SubUrlList2 entry at this position has effect 255 or
-        // 252. This lookup reads SubUrlList2 for every caller, including background, weather and
-        // getBKData. Whenever that list is not empty, it needs an entry at the given position.
-        if (MyApp.SubUrlList2.size() > 0) {
-            if (MyApp.SubUrlList2.get(position).getImg_Style_effect() == 255) {
-                shifting = 0;
-            } else if (MyApp.SubUrlList2.get(position).getImg_Style_effect() == 252) {
-                shifting = 0;
-            }
-        }
         // Each row gets a left pad of shifting mod 8 bits and is then filled out to whole bytes.
         // Example: shifting 13 and w 20 give 5 pad bits, 20 pixel bits and 7 trailing bits. Every
         // row is then 32 bits, which is 4 bytes per channel.
