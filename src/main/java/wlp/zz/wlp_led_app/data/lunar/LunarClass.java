@@ -230,7 +230,7 @@ public class LunarClass extends BasePager {
     SpinnerModle_lunar.setSelection(zoneRimMode, true);
     // The saved border type must be valid for the current list. Indexes 10 to 19 exist only on
     // colour screens.
-    SpinnerHua_lunar.setSelection(zoneRimType, true);
+    SpinnerHua_lunar.setSelection(zoneRimType < effectItems_border.size() ? zoneRimType : 0, true);
     SpinnerSpeed_lunar.setSelection(zoneRimSpeed, true);
   }
 
@@ -316,12 +316,15 @@ public class LunarClass extends BasePager {
     rim_open_lunar.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-        // The rim thickness comes from the selected border item's show name, so it must be set
-        // before toggling for the two branches to mirror each other.
+        // A selection that matches the stored state changes nothing.
+        if ((arg2 != 0) == MyApp.LunarUrlList.get(positionS).getOpenRim()) {
+          return;
+        }
+        // The rim thickness comes from the selected border item's show name.
         int zoneRimH = MyApp.LunarUrlList.get(positionS).getZoneRim_h();
         // Turning the rim off grows the content area by zoneRimH on each side and moves its origin
-        // back, undoing the "on" branch. This only round-trips if zoneRimH has not changed since
-        // the rim was turned on.
+        // back, undoing the "on" branch. A new thickness picked while the rim is on is applied to
+        // the saved outer box (see the border listener), so zoneRimH is the one in use.
         if (arg2 == 0) {
           MyApp.LunarUrlList.get(positionS).setOpenRim(false);
           ll_rim_border_lunar.setVisibility(View.GONE);
@@ -348,6 +351,7 @@ public class LunarClass extends BasePager {
           MyApp.LunarUrlList.get(positionS).setZone_y(zone_y + zoneRimH);
           MyApp.LunarUrlList.get(positionS).setRim_zone_x(zone_x);
           MyApp.LunarUrlList.get(positionS).setRim_zone_y(zone_y);
+          MyApp.LunarUrlList.get(positionS).setIsBianRim(false);
         }
         ShowViewClass.showView();
       }
@@ -388,9 +392,17 @@ public class LunarClass extends BasePager {
         MyApp.LunarUrlList.get(positionS).setZoneRim_h(Integer.valueOf(pEffect.getShowName()));
         Effect ea = (Effect) SpinnerHua_lunar.getItemAtPosition(arg2);
         MyApp.LunarUrlList.get(positionS).setZoneRim_bmp_path(ea.getbmpPath());
-        // Every lunar entry is flagged, not only the one at positionS.
+        // Every lunar entry is flagged, not only the one at positionS. The refresh then insets a
+        // flagged entry with its rim on again, so its outer box is put back first.
         if (MyApp.LunarUrlList != null) {
           for (int i = 0; i < MyApp.LunarUrlList.size(); i++) {
+            LunarUrl url = MyApp.LunarUrlList.get(i);
+            if (url.getOpenRim()) {
+              url.setWidth(url.getRim_width());
+              url.setHeight(url.getRim_height());
+              url.setZone_x(url.getRim_zone_x());
+              url.setZone_y(url.getRim_zone_y());
+            }
             ((LunarUrl) MyApp.LunarUrlList.get(i)).setIsBianRim(true);
           }
         }
