@@ -282,7 +282,7 @@ public class LunarClass2 extends BasePager {
         else
             rim_open_lunar.setSelection(0, true);
         SpinnerModle_lunar.setSelection(SpinnerModle, true);
-        SpinnerHua_lunar.setSelection(zoneRimHuang, true);
+        SpinnerHua_lunar.setSelection(zoneRimHuang < effectItems_border.size() ? zoneRimHuang : 0, true);
         SpinnerSpeed_lunar.setSelection(speed, true);
 
     }
@@ -400,6 +400,10 @@ public class LunarClass2 extends BasePager {
                     public void onItemSelected(AdapterView<?> parent, View view,
                                                int position, long id) {
 
+                        // A selection that matches the stored state changes nothing.
+                        if ((position != 0) == MyApp.LunarUrlList2.get(LunarClass2.this.positionS).getOpenRim()) {
+                            return;
+                        }
                         // b is the current border thickness from the selected border effect.
                         // Turning the rim off or on moves the zone edges by b on every side.
                         int b = MyApp.LunarUrlList2.get(LunarClass2.this.positionS).getZoneRim_h();
@@ -451,6 +455,7 @@ public class LunarClass2 extends BasePager {
                             // above.
                             MyApp.LunarUrlList2.get(LunarClass2.this.positionS).setRim_zone_x(x);
                             MyApp.LunarUrlList2.get(LunarClass2.this.positionS).setRim_zone_y(y);
+                            MyApp.LunarUrlList2.get(LunarClass2.this.positionS).setIsBianRim(false);
 
                         }
                         ShowViewClass.showView();
@@ -500,8 +505,17 @@ public class LunarClass2 extends BasePager {
                         // the entry.
                         MyApp.LunarUrlList2.get(LunarClass2.this.positionS).setZoneRim_bmp_path(((Effect) SpinnerHua_lunar.getItemAtPosition(position)).getbmpPath());
                         // Sets the flag on every entry in the list, not only the one at positionS.
+                        // The refresh then insets a flagged entry with its rim on again, so its
+                        // outer box is put back first.
                         if (MyApp.LunarUrlList2 != null) {
                             for (int i = 0; i < MyApp.LunarUrlList2.size(); i++) {
+                                LunarUrl2 url = MyApp.LunarUrlList2.get(i);
+                                if (url.getOpenRim()) {
+                                    url.setWidth(url.getRim_width());
+                                    url.setHeight(url.getRim_height());
+                                    url.setZone_x(url.getRim_zone_x());
+                                    url.setZone_y(url.getRim_zone_y());
+                                }
                                 MyApp.LunarUrlList2.get(i).setIsBianRim(true);
                             }
                         }
