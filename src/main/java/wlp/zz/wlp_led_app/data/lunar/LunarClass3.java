@@ -250,7 +250,7 @@ public class LunarClass3 extends BasePager {
         }
 
         SpinnerModle_lunar.setSelection(rimModle,true);
-        SpinnerHua_lunar.setSelection(rimShow,true);
+        SpinnerHua_lunar.setSelection(rimShow < effectItems_border.size() ? rimShow : 0,true);
         SpinnerSpeed_lunar.setSelection(rimSpeed,true);
 
     }
@@ -336,6 +336,10 @@ public class LunarClass3 extends BasePager {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
+                // A selection that matches the stored state changes nothing.
+                if ((position != 0) == MyApp.LunarUrlList3.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // BorderSize is the thickness of the currently chosen border image, in the same
                 // units as width, height and zone x/y.
                 int BorderSize = MyApp.LunarUrlList3.get(positionS).getZoneRim_h();
@@ -387,6 +391,7 @@ public class LunarClass3 extends BasePager {
                     // outer size describe the same rectangle the zone had before.
                     MyApp.LunarUrlList3.get(positionS).setRim_zone_x(zone_x-BorderSize);
                     MyApp.LunarUrlList3.get(positionS).setRim_zone_y(zone_y-BorderSize);
+                    MyApp.LunarUrlList3.get(positionS).setIsBianRim(false);
 
 
 
@@ -432,8 +437,17 @@ public class LunarClass3 extends BasePager {
 
                 //标记边框已改变
                 if(MyApp.LunarUrlList3!=null){
-                    // Every entry in the list is flagged, not only the one at positionS.
+                    // Every entry in the list is flagged, not only the one at positionS. The
+                    // refresh then insets a flagged entry with its border on again, so its outer
+                    // box is put back first.
                     for (int j = 0; j <MyApp.LunarUrlList3.size();j++){
+                        LunarUrl3 url = MyApp.LunarUrlList3.get(j);
+                        if (url.getOpenRim()) {
+                            url.setWidth(url.getRim_width());
+                            url.setHeight(url.getRim_height());
+                            url.setZone_x(url.getRim_zone_x());
+                            url.setZone_y(url.getRim_zone_y());
+                        }
                         MyApp.LunarUrlList3.get(j).setIsBianRim(true);
                     }
                 }
