@@ -86,9 +86,9 @@ public class LunarClass4 extends BasePager {
         iniComboxColor();
         setHangSpinner();
         setRim();
-        // Stored values are restored before the listeners are attached, so restoring them does not
-        // go through the handlers. The rim toggle handler is not idempotent and would shift the
-        // size and zone again.
+        // Stored values are restored before the listeners are attached. A spinner may still report
+        // a restored selection later; the rim toggle handler ignores one that matches the stored
+        // state, so the size and zone are not shifted again.
         showTimeData();
         initListener();
     }
@@ -238,7 +238,7 @@ public class LunarClass4 extends BasePager {
             rim_open_lunar.setSelection(0, true);
         }
         SpinnerModle_lunar.setSelection(mode, true);
-        SpinnerHua_lunar.setSelection(huaType, true);
+        SpinnerHua_lunar.setSelection(huaType < effectItems_border.size() ? huaType : 0, true);
         SpinnerSpeed_lunar.setSelection(speed, true);
     }
 
@@ -301,6 +301,10 @@ public class LunarClass4 extends BasePager {
 
         rim_open_lunar.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // A selection that matches the stored state changes nothing.
+                if ((position != 0) == MyApp.LunarUrlList4.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // bor_h is read before anything changes. It is the thickness last stored from the
                 // rim pattern list.
                 int bor_h = MyApp.LunarUrlList4.get(positionS).getZoneRim_h();
@@ -345,6 +349,7 @@ public class LunarClass4 extends BasePager {
 
                     MyApp.LunarUrlList4.get(positionS).setRim_zone_x(zoneX);
                     MyApp.LunarUrlList4.get(positionS).setRim_zone_y(zoneY);
+                    MyApp.LunarUrlList4.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -373,8 +378,16 @@ public class LunarClass4 extends BasePager {
                 MyApp.LunarUrlList4.get(positionS).setZoneRim_bmp_path(path_heng);
 
                 // The rim flag is set on every entry in the list, not only the one at positionS.
+                // The refresh then insets a flagged entry with its rim on again, so its outer box
+                // is put back first.
                 if (MyApp.LunarUrlList4 != null)
                     for (int i = 0; i < MyApp.LunarUrlList4.size(); i++) {
+                        if (MyApp.LunarUrlList4.get(i).getOpenRim()) {
+                            MyApp.LunarUrlList4.get(i).setWidth(MyApp.LunarUrlList4.get(i).getRim_width());
+                            MyApp.LunarUrlList4.get(i).setHeight(MyApp.LunarUrlList4.get(i).getRim_height());
+                            MyApp.LunarUrlList4.get(i).setZone_x(MyApp.LunarUrlList4.get(i).getRim_zone_x());
+                            MyApp.LunarUrlList4.get(i).setZone_y(MyApp.LunarUrlList4.get(i).getRim_zone_y());
+                        }
                         MyApp.LunarUrlList4.get(i).setIsBianRim(true);
                     }
                 ShowViewClass.showView();
