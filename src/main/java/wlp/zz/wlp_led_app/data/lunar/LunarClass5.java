@@ -218,7 +218,7 @@ public class LunarClass5 extends BasePager {
 		else
 			rim_open_lunar.setSelection(0, true);
 		SpinnerModle_lunar.setSelection(rim_ModleItem, true);		
-		SpinnerHua_lunar.setSelection(rim_HuaItem, true);	
+		SpinnerHua_lunar.setSelection(rim_HuaItem<effectItems_border.size()?rim_HuaItem:0, true);	
 		SpinnerSpeed_lunar.setSelection(rim_speed, true); 
 	}
 	private void initListener() {
@@ -296,12 +296,16 @@ public class LunarClass5 extends BasePager {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view,int position, long id) {
 				
+				// A selection that matches the stored state changes nothing.
+				if((position!=0)==MyApp.LunarUrlList5.get(positionS).getOpenRim()){
+					return;
+				}
 				int rim=MyApp.LunarUrlList5.get(positionS).getZoneRim_h();
 
 				// Turning the rim off undoes the on branch: the box grows by 2*rim in each
 				// direction and moves back by rim. It reads the current thickness, so that
-				// thickness must match the one used when the rim was turned on. For example, rim 1
-				// applied and then 3 chosen makes closing widen the box by 6 instead of 2.
+				// thickness must match the one in use. The pattern listener puts the rim box back
+				// before a new thickness is applied, so the two stay equal.
 				if(position==0){
 					MyApp.LunarUrlList5.get(positionS).setOpenRim(false);
 					ll_rim_border_lunar.setVisibility(View.GONE);
@@ -319,8 +323,7 @@ public class LunarClass5 extends BasePager {
 				}else{
 					// Turning the rim on saves the full box as the rim box, then shrinks the
 					// content by rim on every side. For example, width 64, x 0 and rim 2 give
-					// content width 60 at x 2, with a rim box of width 64 at x 0. Each call
-					// shrinks the box again, so this relies on off and on selections alternating.
+					// content width 60 at x 2, with a rim box of width 64 at x 0.
 					MyApp.LunarUrlList5.get(positionS).setOpenRim(true);
 					ll_rim_border_lunar.setVisibility(View.VISIBLE);
 					int width=MyApp.LunarUrlList5.get(positionS).getWidth();
@@ -339,6 +342,7 @@ public class LunarClass5 extends BasePager {
 
 					MyApp.LunarUrlList5.get(positionS).setRim_zone_x(x);
 					MyApp.LunarUrlList5.get(positionS).setRim_zone_y(y);
+					MyApp.LunarUrlList5.get(positionS).setIsBianRim(false);
 
 				}
 				ShowViewClass.showView();
@@ -375,9 +379,17 @@ public class LunarClass5 extends BasePager {
 				MyApp.LunarUrlList5.get(positionS).setZoneRim_bmp_path(
 						((Effect)SpinnerHua_lunar.getItemAtPosition(position)).getbmpPath()
 						);
-				// The flag is set on every zone in the list, not only the one being edited.
+				// The flag is set on every zone in the list, not only the one being edited. The
+				// refresh then insets a flagged zone with its rim on again, so its rim box is put
+				// back first.
 				if(MyApp.LunarUrlList5!=null){
 					for(int i=0;i<MyApp.LunarUrlList5.size();i++){
+						if(MyApp.LunarUrlList5.get(i).getOpenRim()){
+							MyApp.LunarUrlList5.get(i).setWidth(MyApp.LunarUrlList5.get(i).getRim_width());
+							MyApp.LunarUrlList5.get(i).setHeight(MyApp.LunarUrlList5.get(i).getRim_height());
+							MyApp.LunarUrlList5.get(i).setZone_x(MyApp.LunarUrlList5.get(i).getRim_zone_x());
+							MyApp.LunarUrlList5.get(i).setZone_y(MyApp.LunarUrlList5.get(i).getRim_zone_y());
+						}
 						MyApp.LunarUrlList5.get(i).setIsBianRim(true);
 					}		
 				}
