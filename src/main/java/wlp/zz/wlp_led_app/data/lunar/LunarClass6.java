@@ -237,7 +237,7 @@ public class LunarClass6 extends BasePager{
         }
 
         SpinnerModle_lunar.setSelection(zoneRim_mode, true);
-        SpinnerHua_lunar.setSelection(zoneRim__type, true);
+        SpinnerHua_lunar.setSelection(zoneRim__type<effectItems_border.size()?zoneRim__type:0, true);
         SpinnerSpeed_lunar.setSelection(zoneRim_speed, true);
     }
 
@@ -305,6 +305,11 @@ public class LunarClass6 extends BasePager{
         rim_open_lunar.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> adapterView,
                                        View view, int i, long id) {
+                // A selection that matches the stored state changes nothing.
+                if((i!=0)==MyApp.LunarUrlList6.get(positionS).getOpenRim())
+                {
+                    return;
+                }
                 // The rim takes ZoneRim_h pixels on every side, so opening the rim shrinks the
                 // content box by twice that and moves its origin in by that amount. Closing does
                 // the reverse. For example, with rim 2, a 64x32 box at (0,0) becomes 60x28 at
@@ -316,9 +321,9 @@ public class LunarClass6 extends BasePager{
                     ll_rim_border_lunar.setVisibility(View.GONE);
                     int width = MyApp.LunarUrlList6.get(positionS).getWidth();
                     int height = MyApp.LunarUrlList6.get(positionS).getHeight();
-                    // Closing adds back the current ZoneRim_h, so width, height and origin return
-                    // to their earlier values only if the thickness is the same as when the rim
-                    // was opened.
+                    // Closing adds back the current ZoneRim_h. The border listener puts the
+                    // outer box back before a new ZoneRim_h is applied while the rim is open, so
+                    // width, height and origin return to their earlier values.
                     width += 2 * rim;
                     height += 2 * rim;
                     MyApp.LunarUrlList6.get(positionS).setWidth(width);
@@ -349,6 +354,7 @@ public class LunarClass6 extends BasePager{
                     MyApp.LunarUrlList6.get(positionS).setZone_y(zone_y + rim);
                     MyApp.LunarUrlList6.get(positionS).setRim_zone_x(zone_x);
                     MyApp.LunarUrlList6.get(positionS).setRim_zone_y(zone_y);
+                    MyApp.LunarUrlList6.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -379,8 +385,16 @@ public class LunarClass6 extends BasePager{
                 if(MyApp.LunarUrlList6!=null)
                 {
                     // The IsBianRim flag is set on every entry in the list, not only the one at
-                    // positionS.
+                    // positionS. The refresh then insets a flagged entry with its rim open again,
+                    // so its outer box is put back first.
                     for (int i = 0; i < MyApp.LunarUrlList6.size(); i++) {
+                        if(MyApp.LunarUrlList6.get(i).getOpenRim())
+                        {
+                            MyApp.LunarUrlList6.get(i).setWidth(MyApp.LunarUrlList6.get(i).getRim_width());
+                            MyApp.LunarUrlList6.get(i).setHeight(MyApp.LunarUrlList6.get(i).getRim_height());
+                            MyApp.LunarUrlList6.get(i).setZone_x(MyApp.LunarUrlList6.get(i).getRim_zone_x());
+                            MyApp.LunarUrlList6.get(i).setZone_y(MyApp.LunarUrlList6.get(i).getRim_zone_y());
+                        }
                         MyApp.LunarUrlList6.get(i).setIsBianRim(true);
                     }
                 }
