@@ -241,7 +241,7 @@ public class LunarClass7 extends BasePager {
 			rim_open_lunar.setSelection(0,true);
 		}
 		SpinnerModle_lunar.setSelection(rim_mode,true);
-		SpinnerHua_lunar.setSelection(rim_type,true);
+		SpinnerHua_lunar.setSelection(rim_type < effectItems_border.size() ? rim_type : 0,true);
 		SpinnerSpeed_lunar.setSelection(rim_speed,true);
 	}
 
@@ -321,6 +321,10 @@ public class LunarClass7 extends BasePager {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
+				// A selection that matches the stored state changes nothing.
+				if ((position != 0) == MyApp.LunarUrlList7.get(positionS).getOpenRim()) {
+					return;
+				}
 				int rim_h = MyApp.LunarUrlList7.get(positionS).getZoneRim_h();
 				// Index 0 is "off" in rimHang.
 				if (position == 0) {
@@ -331,8 +335,9 @@ public class LunarClass7 extends BasePager {
 					int height = MyApp.LunarUrlList7.get(positionS).getHeight();
 					// Turning the rim off grows the zone by rim_h on every side. For example,
 					// width 60 with rim_h 2 becomes 64 and zone_x 2 becomes 0. The rim_h read at
-					// the top of this handler is used, so the result matches only if rim_h has not
-					// changed since the rim was turned on.
+					// the top of this handler is used; a pattern change while the rim is on
+					// puts the outer box back before the new rim_h is applied, so it stays in
+					// step with rim_h.
 					int width1 = width + 2 * rim_h;
 					int height1 = height + 2 * rim_h;
 					MyApp.LunarUrlList7.get(positionS).setWidth(width1);
@@ -376,6 +381,7 @@ public class LunarClass7 extends BasePager {
 					// before the shift above.
 					MyApp.LunarUrlList7.get(positionS).setRim_zone_x(zone_x-rim_h);
 					MyApp.LunarUrlList7.get(positionS).setRim_zone_y(zone_y-rim_h);
+					MyApp.LunarUrlList7.get(positionS).setIsBianRim(false);
 				}
 				ShowViewClass.showView();
 			}
@@ -413,9 +419,18 @@ public class LunarClass7 extends BasePager {
 						.getItemAtPosition(position)).getbmpPath();
 				MyApp.LunarUrlList7.get(positionS).setZoneRim_bmp_path(bmpPath);
 
-				// Sets the flag on every zone in the list, not only the zone edited here.
+				// Sets the flag on every zone in the list, not only the zone edited here. The
+				// refresh then insets a flagged zone with its rim on again, so its outer box is
+				// put back first.
 				if (MyApp.LunarUrlList7 != null) {
 					for(int index = 0; index < MyApp.LunarUrlList7.size(); index ++) {
+						LunarUrl7 lunarUrl = MyApp.LunarUrlList7.get(index);
+						if (lunarUrl.getOpenRim()) {
+							lunarUrl.setWidth(lunarUrl.getRim_width());
+							lunarUrl.setHeight(lunarUrl.getRim_height());
+							lunarUrl.setZone_x(lunarUrl.getRim_zone_x());
+							lunarUrl.setZone_y(lunarUrl.getRim_zone_y());
+						}
 						MyApp.LunarUrlList7.get(index).setIsBianRim(true);
 					}
 				}
