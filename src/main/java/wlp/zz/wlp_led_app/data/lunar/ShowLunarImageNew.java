@@ -176,8 +176,8 @@ public class ShowLunarImageNew {
         dx += (0 + getWordWidth(year, FONTSIZE).width() + getWordWidth(year,
                 FONTSIZE).left) + getWordWidth("初", FONTSIZE).width();
         saveTimeParam(LUNAR_NL, dx + x, y);
-        drawText(dc, mouth + "" + "六" + day, dx, dy, lunarUrl.getLunarColor(), FONTSIZE);
-        drawText(nc, mouth + "" + "六" + day, dx, dy, lunarUrl.getLunarColor(), FONTSIZE);
+        drawText(dc, mouth + " " + day, dx, dy, lunarUrl.getLunarColor(), FONTSIZE);
+        drawText(nc, mouth + " " + day, dx, dy, lunarUrl.getLunarColor(), FONTSIZE);
 
         // 画节气
         dx += (getWordWidth(mouth + "" + "六" + day + "初", FONTSIZE).width() + getWordWidth
