@@ -153,8 +153,8 @@ public class ShowLunarImageNew2 {
         saveTimeParam(LUNAR_NL, xmargin + mX, ymargin);
 
         //实际数据绘制
-        drawText(tempCanvas,mouth +"六"+day,xmargin,mMiddle,lunarUrl2.getLunarColor(),FONTSIZE);
-        drawText(canvas_no,mouth +"六"+day,xmargin,mMiddle,lunarUrl2.getLunarColor(),FONTSIZE);
+        drawText(tempCanvas,mouth +" "+day,xmargin,mMiddle,lunarUrl2.getLunarColor(),FONTSIZE);
+        drawText(canvas_no,mouth +" "+day,xmargin,mMiddle,lunarUrl2.getLunarColor(),FONTSIZE);
         int mouthWidth = getWordWidth(mouth +"六"+day+"初", FONTSIZE).width();//月日的范围
         xmargin +=mouthWidth;
         // The day text is measured with one extra glyph, and 5 pixels are then added as the gap
