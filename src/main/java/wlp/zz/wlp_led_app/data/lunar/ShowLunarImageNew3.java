@@ -140,8 +140,8 @@ public class ShowLunarImageNew3 {
 		_startX = startX;
 		_startY = startY;
 		saveTimeParam(LUNAR_NL, _startX, _startY);
-		drawText(drawCanvas, mouth + "六" + day, index, startY - zoneY, lunarUrl3.getLunarColor(), FONTSIZE);
-		drawText(textCanvas, mouth + "六" + day, index, startY - zoneY, lunarUrl3.getLunarColor(), FONTSIZE);
+		drawText(drawCanvas, mouth + " " + day, index, startY - zoneY, lunarUrl3.getLunarColor(), FONTSIZE);
+		drawText(textCanvas, mouth + " " + day, index, startY - zoneY, lunarUrl3.getLunarColor(), FONTSIZE);
 		index += getWordWidth(mouth + "六" + day + "初", FONTSIZE).width()	+ getWordWidth(mouth + "六" + day + "初", FONTSIZE).left;
 		index += 5;// 农历五个字右边留出间距
 		startX = index + zoneX;
