@@ -133,8 +133,8 @@ public class ShowLunarImageNew4 {
         //十一月初六
         firstHang_x += getWordWidth(year, FONTSIZE).width() + getWordWidth(year, FONTSIZE).left + getWordWidth("初", FONTSIZE).width();
         saveTimeParam(LUNAR_NL, firstHang_x + init_x, firstHang_y + init_y);
-        drawText(canvas, mouth + "六" + day + "", firstHang_x, firstHang_y, lunarUrl.getLunarColor(), FONTSIZE);
-        drawText(dCanvas, mouth + "六" + day + "", firstHang_x, firstHang_y, lunarUrl.getLunarColor(), FONTSIZE);
+        drawText(canvas, mouth + " " + day + "", firstHang_x, firstHang_y, lunarUrl.getLunarColor(), FONTSIZE);
+        drawText(dCanvas, mouth + " " + day + "", firstHang_x, firstHang_y, lunarUrl.getLunarColor(), FONTSIZE);
         // Measuring with one extra character leaves a character's width of spacing, and 5 pixels
         // are added next.
         firstHang_x += getWordWidth(mouth + "六" + day + "初", FONTSIZE).width() + getWordWidth(mouth + "六" + day + "初", FONTSIZE).left;
