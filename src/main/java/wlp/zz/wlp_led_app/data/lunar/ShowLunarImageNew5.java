@@ -152,8 +152,8 @@ public class ShowLunarImageNew5 {
         // Leaves a gap one "初" wide between the year and the month.
         x += fonttotalWidth + getWordWidth("初", FONTSIZE).width();
         saveTimeParam(LUNAR_NL, x + zone_x, y + zone_y);
-        drawText(canvas1, mouth + "六" + day, x, y, lunarUrl.getLunarColor(), FONTSIZE);
-        drawText(canvas, mouth + "六" + day, x, y, lunarUrl.getLunarColor(), FONTSIZE);
+        drawText(canvas1, mouth + " " + day, x, y, lunarUrl.getLunarColor(), FONTSIZE);
+        drawText(canvas, mouth + " " + day, x, y, lunarUrl.getLunarColor(), FONTSIZE);
 
         //节气
         fonttotalWidth = getWordWidth(mouth + "六" + day + "初", FONTSIZE).width() + getWordWidth(mouth + "六" + day + "初", FONTSIZE).left;
