@@ -129,8 +129,8 @@ public class ShowLunarImageNew6 {
         int mouth_x = 0 + getWordWidth(year, FONTSIZE).width()+getWordWidth(year, FONTSIZE).left
                 + getWordWidth("初", FONTSIZE).width();
         saveTimeParam(LUNAR_NL, mouth_x + zone_x, y + zone_y);
-        drawText(canvas1, mouth + "六" + day, mouth_x, y, lunarUrl.getLunarColor(), FONTSIZE);
-        drawText(canvas, mouth + "六" + day, mouth_x, y, lunarUrl.getLunarColor(), FONTSIZE);
+        drawText(canvas1, mouth + " " + day, mouth_x, y, lunarUrl.getLunarColor(), FONTSIZE);
+        drawText(canvas, mouth + " " + day, mouth_x, y, lunarUrl.getLunarColor(), FONTSIZE);
         int jieqi_x = mouth_x + getWordWidth(mouth + "六" + day + "初", FONTSIZE).width()
                 + getWordWidth(mouth + "六" + day + "初", FONTSIZE).left+5;
 
