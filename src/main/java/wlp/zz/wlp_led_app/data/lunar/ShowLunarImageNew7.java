@@ -158,13 +158,13 @@ public class ShowLunarImageNew7 {
         currentX += getWordWidth("初", FONTSIZE).width();
         draw_x = zone_position_X + currentX;
         saveTimeParam(LUNAR_NL, draw_x, draw_y);
-        drawText(normalcanvas, mouth + "六" + day, currentX, currentY, lunarUrl.getLunarColor(), FONTSIZE);
-        drawText(canvas, mouth + "六" + day, currentX, currentY, lunarUrl.getLunarColor(), FONTSIZE);
+        drawText(normalcanvas, mouth + " " + day, currentX, currentY, lunarUrl.getLunarColor(), FONTSIZE);
+        drawText(canvas, mouth + " " + day, currentX, currentY, lunarUrl.getLunarColor(), FONTSIZE);
 
         // 2 jq
         currentX += word2word_margin;
         // The solar term starts 5 pixels plus one "初" width after the month/day text, measured
-        // with the same separator that is drawn.
+        // with one full glyph ("六") between month and day.
         currentX += getWordWidth(mouth + "六" + day + "初", FONTSIZE).width();
         currentX += getWordWidth(mouth + "六" + day + "初", FONTSIZE).left;
         draw_x = zone_position_X + currentX;
