@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import wlp.zz.wlp_led_app.sql.db.LunarUrl;
@@ -81,6 +82,13 @@ public class ShowLunarRimImage {
 		// and it replaces any previous digitalBmp.
 		InputStream in = getClass().getResourceAsStream(mClockUrl.getZoneRim_bmp_path());
 		mClocktitleUrl.digitalBmp = BitmapFactory.decodeStream(in);
+		if (in != null) {
+			try {
+				in.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		// 起始点与屏幕坐标系一致
 		for (int i = 0; i < mClockUrl.getRim_width(); i += mClocktitleUrl.digitalBmp.getWidth()) {
 			// Top edge: tiles start at x 0 in tile-width steps. The last tile may overrun the rim
