@@ -90,7 +90,14 @@ public class ShowLunarRimImage2 {
         }
             // The strip must decode to a bitmap of non-zero size, because each loop below advances
             // by its width or height.
-            mClocktitleUrl.digitalBmp = BitmapFactory.decodeStream(((Object)this).getClass().getResourceAsStream(mClockUrl2.getZoneRim_bmp_path()));
+            java.io.InputStream rimIn = ((Object)this).getClass().getResourceAsStream(mClockUrl2.getZoneRim_bmp_path());
+            mClocktitleUrl.digitalBmp = BitmapFactory.decodeStream(rimIn);
+            if (rimIn != null) {
+                try {
+                    rimIn.close();
+                } catch (java.io.IOException ignored) {
+                }
+            }
         int x = 0;
         // Top edge, tiled left to right; the last tile may run past rim_width and is clipped by
         // the canvas.
