@@ -10,6 +10,9 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import wlp.zz.wlp_led_app.sql3.db3.LunarUrl3;
 import wlp.zz.wlp_led_app.util.LunartitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
@@ -89,7 +92,10 @@ public class ShowLunarRimImage3 {
             mClocktitleUrl.digitalBmp = null;
         }
         // The decoded strip needs non-zero width and height, since the loops step by those values.
-        mClocktitleUrl.digitalBmp = BitmapFactory.decodeStream(((Object)this).getClass().getResourceAsStream(mmClockUrl3.getZoneRim_bmp_path()));
+        try (InputStream rimIn = ((Object)this).getClass().getResourceAsStream(mmClockUrl3.getZoneRim_bmp_path())) {
+            mClocktitleUrl.digitalBmp = BitmapFactory.decodeStream(rimIn);
+        } catch (IOException e) {
+        }
         int x = 0;
         // Top edge; a tile that overruns rim_width is cut off by the canvas.
         while (x < mmClockUrl3.getRim_width()){
