@@ -10,6 +10,9 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import wlp.zz.wlp_led_app.sql4.db4.LunarUrl4;
 import wlp.zz.wlp_led_app.util.LunartitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
@@ -89,7 +92,17 @@ public class ShowLunarRimImage4 {
         }
             // The strip must decode with non-zero size, because every loop advances by its width
             // or height.
-            mClocktitleUrl.digitalBmp = BitmapFactory.decodeStream( getClass().getResourceAsStream(mClockUrl.getZoneRim_bmp_path()));
+            InputStream rimIn = getClass().getResourceAsStream(mClockUrl.getZoneRim_bmp_path());
+            try {
+                mClocktitleUrl.digitalBmp = BitmapFactory.decodeStream(rimIn);
+            } finally {
+                if (rimIn != null) {
+                    try {
+                        rimIn.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
         int x = 0;
         // Top edge; the last tile may pass rim_width and is clipped.
         while (x < mClockUrl.getRim_width()){
