@@ -10,6 +10,9 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import wlp.zz.wlp_led_app.sql5.db5.LunarUrl5;
 import wlp.zz.wlp_led_app.util.LunartitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
@@ -88,7 +91,10 @@ public class ShowLunarRimImage5 {
             mClocktitleUrl.digitalBmp = null;
         }
             // The strip needs non-zero width and height, since each loop steps by them.
-            mClocktitleUrl.digitalBmp = BitmapFactory.decodeStream( getClass().getResourceAsStream(mClockUrl.getZoneRim_bmp_path()));
+        try (InputStream rimIn = getClass().getResourceAsStream(mClockUrl.getZoneRim_bmp_path())) {
+            mClocktitleUrl.digitalBmp = BitmapFactory.decodeStream(rimIn);
+        } catch (IOException e) {
+        }
         int x = 0;
         // Top edge, tiled rightward; any overrun past rim_width is clipped.
         while (x < mClockUrl.getRim_width()){
