@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import wlp.zz.wlp_led_app.sql6.db6.LunarUrl6;
@@ -86,6 +87,11 @@ public class ShowLunarRimImage6 { //加边框
         InputStream imgStream = getClass().getResourceAsStream(
                 mClockUrl.getZoneRim_bmp_path());
         mClocktitleUrl.digitalBmp = BitmapFactory.decodeStream(imgStream);
+        try {
+            if (imgStream != null)
+                imgStream.close();
+        } catch (IOException e) {
+        }
 
         // 上边
         for (int i = 0; i < mClockUrl.getRim_width(); i += mClocktitleUrl.digitalBmp
