@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import wlp.zz.wlp_led_app.sql7.db7.LunarUrl7;
@@ -85,6 +86,13 @@ public class ShowLunarRimImage7 { //加边框
         InputStream imgStream = getClass().getResourceAsStream(
                 mClockUrl.getZoneRim_bmp_path());
         mClocktitleUrl.digitalBmp = BitmapFactory.decodeStream(imgStream);
+        if (imgStream != null) {
+            try {
+                imgStream.close();
+            } catch (IOException e) {
+                // nothing more to release
+            }
+        }
 
         // 上边
         for (int i = 0; i < mClockUrl.getRim_width(); i += mClocktitleUrl.digitalBmp
