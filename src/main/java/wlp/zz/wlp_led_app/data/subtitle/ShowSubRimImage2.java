@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import wlp.zz.wlp_led_app.sql2.db2.SubUrl2;
@@ -85,6 +86,13 @@ public class ShowSubRimImage2 { //加边框
         InputStream imgStream = getClass().getResourceAsStream(
                 subUrl2.getZoneRim_bmp_path());
         subtitleUrl.bamPart = BitmapFactory.decodeStream(imgStream);
+        if (imgStream != null) {
+            try {
+                imgStream.close();
+            } catch (IOException e) {
+                // nothing to do if closing fails
+            }
+        }
 
         // 上边
         for (int i = 0; i < subUrl2.getRim_width(); i += subtitleUrl.bamPart
