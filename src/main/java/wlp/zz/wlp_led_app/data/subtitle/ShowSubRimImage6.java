@@ -11,6 +11,9 @@ import android.graphics.Paint.Style;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import wlp.zz.wlp_led_app.sql6.db6.SubUrl6;
 import wlp.zz.wlp_led_app.url.SubtitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
@@ -92,8 +95,18 @@ public class ShowSubRimImage6 {
 		// The tile is read as a class resource by path, not through the AssetManager. Each side
 		// steps by the tile size from 0, and the layer clips the last tile: rim_width 100 with a
 		// 32 px tile draws at 0, 32, 64 and 96.
-		subtitleUrl.bamPart = BitmapFactory.decodeStream(this.getClass()
-				.getResourceAsStream(subUrl.getZoneRim_bmp_path()));
+		InputStream rimStream = this.getClass()
+				.getResourceAsStream(subUrl.getZoneRim_bmp_path());
+		try {
+			subtitleUrl.bamPart = BitmapFactory.decodeStream(rimStream);
+		} finally {
+			if (rimStream != null) {
+				try {
+					rimStream.close();
+				} catch (IOException e) {
+				}
+			}
+		}
 		// 循环画图，使得画布所有区域全部填充上边图片
 
 		// 上
