@@ -7,6 +7,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import wlp.zz.wlp_led_app.sql7.db7.SubUrl7;
 import wlp.zz.wlp_led_app.url.SubtitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
@@ -72,7 +75,17 @@ public class ShowSubRimImage7 {
 			subtitleUrl.bamPart.recycle();
 			subtitleUrl.bamPart = null;
 		}
-		subtitleUrl.bamPart = BitmapFactory.decodeStream(getClass().getResourceAsStream(subUrl.getZoneRim_bmp_path()));
+		InputStream rimStream = getClass().getResourceAsStream(subUrl.getZoneRim_bmp_path());
+		try {
+			subtitleUrl.bamPart = BitmapFactory.decodeStream(rimStream);
+		} finally {
+			if (rimStream != null) {
+				try {
+					rimStream.close();
+				} catch (IOException e) {
+				}
+			}
+		}
 	
 		// Top edge. Tiles step by the tile width and the canvas clips the last one; for example,
 		// rim width 100 with a 30-pixel tile draws at 0, 30, 60 and 90.
