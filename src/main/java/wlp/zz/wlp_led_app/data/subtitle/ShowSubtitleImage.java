@@ -524,7 +524,7 @@ public class ShowSubtitleImage {
             // from it.
             bitmap_1.recycle();
             for (int i = 0; i < subtitleUrl.bmp.size(); i++) {
-                subtitleUrl.bmp.get(i).isRecycled();
+                subtitleUrl.bmp.get(i).recycle();
             }
             // Both lists end up with exactly one bitmap: the moving strip and its bordered
             // preview.
@@ -765,8 +765,8 @@ public class ShowSubtitleImage {
         int bottom_right = 0;
         // The exit mode splits the zone height into a top lead-in and a bottom part; with a height
         // divisible by 4, modes 0 to 3 sum to the zone height, e.g. 32 in mode 1 gives 24 + 8.
-        // Mode 4 uses a third of a reference glyph's height plus the full zone height. Other
-        // values leave both 0.
+        // Mode 4 uses a third of a reference glyph's height and the rest of the zone height.
+        // Other values leave both 0.
         switch (subUrl.getImg_style_exit()) {
             case 0:
                 top_left = subUrl.getHeight();
@@ -786,7 +786,7 @@ public class ShowSubtitleImage {
                 break;
             case 4:
                 top_left = getWordWidthnew("幕", subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).height() / 3;
-                bottom_right = subUrl.getHeight();
+                bottom_right = subUrl.getHeight() - top_left;
                 break;
         }
         // Estimates the line count by dividing the content's single-line width by the zone width,
@@ -794,12 +794,14 @@ public class ShowSubtitleImage {
         // height plus 2, and the total is at least the zone height.
         int len = getWordWidthnew(subUrl.getContent(), subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).width();
         int pHe = getWordWidthnew(subUrl.getContent(), subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).height() + 2;
-        int he = len / subUrl.getWidth();
-        if (len % subUrl.getWidth() != 0) {
+        int he = subUrl.getWidth() > 0 ? len / subUrl.getWidth() : 0;
+        if (subUrl.getWidth() > 0 && len % subUrl.getWidth() != 0) {
             he += 1;
         }
 
         int rHe = pHe * he;
+        // It is also raised to where the drawing loop below ends.
+        rHe = Math.max(rHe, getUpTextBottom());
         if (rHe < subUrl.getHeight()) {
             rHe = subUrl.getHeight();
         }
@@ -932,6 +934,41 @@ public class ShowSubtitleImage {
     }
 
     /**
+     * The last baseline getEffectUp draws on plus the text's descent, by the same wrap, newline
+     * and advance rules as its drawing loop.
+     */
+    private int getUpTextBottom() {
+        String content = subUrl.getContent();
+        Rect cell = getWordWidthnew("齉", subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+        Rect all = getWordWidthnew(content, subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+        int x = 0, y = all.height();
+        for (int pos = 0; pos < content.length(); pos++) {
+            String w = content.substring(pos, pos + 1);
+            Rect step = cell;
+            if (cell.width() + x + cell.left > subUrl.getWidth()) {
+                if (pos == 0)
+                    break;
+                y += all.height() + 2;
+                x = 0;
+            }
+            if ("\n".equals(w)) {
+                y += all.height() + subUrl.getHangSpace();
+                x = 0;
+                step = getWordWidthnew(w, subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+            }
+            if (main2.getBoolean("isObliqueDOne" + index + pos, false)) {
+                Rect o = ShowImage.getWordWidthOblique(w, subUrl.getFontSizeIndex());
+                x += o.width() + o.left + subUrl.getFontSpace();
+            } else if (SuanSum.isNumeric(w)) {
+                x += (step.width() + step.left) * 2 / 3 + subUrl.getFontSpace();
+            } else {
+                x += step.width() + step.left + subUrl.getFontSpace();
+            }
+        }
+        return y + all.bottom;
+    }
+
+    /**
      * Lays text out in pages of zone size: each time a wrapped baseline passes the zone height,
      * the current page is centred, stored in bmp and bmpPreview, and a new page starts one line
      * down from the top. The page count becomes the image count in drawSubtitle.
@@ -946,7 +983,7 @@ public class ShowSubtitleImage {
 
             for (int i = 0; i < subtitleUrl.bmp.size(); i++) {
                 try {
-                    subtitleUrl.bmp.get(i).isRecycled();
+                    subtitleUrl.bmp.get(i).recycle();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1047,6 +1084,24 @@ public class ShowSubtitleImage {
 
                 if (enter) {
                     curY += rect.height() + subUrl.getHangSpace();
+                    // A page is closed only when it holds text and more text follows.
+                    if (curY > h && getBottomBlankLineIndex(bitmap_1) < bitmap_1.getHeight()
+                            && str.substring(ii + 1).trim().length() > 0) {
+                        int top = getTopBlankLineIndex(bitmap_1);
+                        int bottom = getBottomBlankLineIndex(bitmap_1);
+                        canvas.drawBitmap(bitmap_1, 0, -top + (subUrl.getHeight() - bottom + top) / 2 + subUrl.getImg_style_adjustTop(), null);
+                        canvasBlock.drawBitmap(bitmap_1, 0, -top + (subUrl.getHeight() - bottom + top) / 2 + subUrl.getImg_style_adjustTop(), null);
+                        subtitleUrl.bmp.add(mapMove);
+                        subtitleUrl.bmpPreview.add(previewMove);
+
+                        bitmap_1 = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight() + 108, Bitmap.Config.ARGB_8888);
+                        canvase = new Canvas(bitmap_1);
+                        mapMove = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                        previewMove = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                        canvas = new Canvas(mapMove);
+                        canvasBlock = new Canvas(previewMove);
+                        curY = line_chnew;
+                    }
                     curX = 0;
                     charRect = getWordWidthnew(charAt, subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
                     charWidth = charRect.width();
@@ -1139,9 +1194,10 @@ public class ShowSubtitleImage {
             int h = subUrl.getHeight();
 
             for (int i = 0; i < subtitleUrl.bmp.size(); i++) {
-                subtitleUrl.bmp.get(i).isRecycled();
+                subtitleUrl.bmp.get(i).recycle();
             }
             subtitleUrl.bmp.clear();
+            subtitleUrl.bmpPreview.clear();
 
             int curX = 0, curY;
             // After rotation each glyph occupies its height horizontally, so both the horizontal
@@ -1233,6 +1289,24 @@ public class ShowSubtitleImage {
                 int charWidth1 = ac_width - charRect.width();
                 if (enter) {
                     curY += line_chnew1 + subUrl.getHangSpace();
+                    // A page is closed only when it holds text and more text follows.
+                    if (curY > h && getBottomBlankLineIndex(bitmap_1) < bitmap_1.getHeight()
+                            && str.substring(ii + 1).trim().length() > 0) {
+                        int top = getTopBlankLineIndex(bitmap_1);
+                        int bottom = getBottomBlankLineIndex(bitmap_1);
+                        canvas.drawBitmap(bitmap_1, 0, -top + (subUrl.getHeight() - bottom + top) / 2 + subUrl.getImg_style_adjustTop(), null);
+                        canvasBlock.drawBitmap(bitmap_1, 0, -top + (subUrl.getHeight() - bottom + top) / 2 + subUrl.getImg_style_adjustTop(), null);
+                        subtitleUrl.bmp.add(mapMove);
+                        subtitleUrl.bmpPreview.add(previewMove);
+
+                        bitmap_1 = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight() + 108, Bitmap.Config.ARGB_8888);
+                        canvase = new Canvas(bitmap_1);
+                        mapMove = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                        previewMove = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                        canvas = new Canvas(mapMove);
+                        canvasBlock = new Canvas(previewMove);
+                        curY = line_h;
+                    }
                     curX = 0;
                 } else {
                     paint.setColor(colorIndex2Color(bgColor));
@@ -1265,9 +1339,9 @@ public class ShowSubtitleImage {
             canvas.drawBitmap(bitmap_1, spXia1, -top + (subUrl.getHeight() - bottom + top) / 2 + subUrl.getImg_style_adjustTop(), null);
 
             canvasBlock.drawBitmap(bitmap_1, spXia1, -top + (subUrl.getHeight() - bottom + top) / 2 + subUrl.getImg_style_adjustTop(), null);
-            // Only the moving bitmap is stored; the bordered preview is drawn straight onto the
-            // screen preview.
+            // The bordered preview is drawn straight onto the screen preview.
             subtitleUrl.bmp.add(mapMove);
+            subtitleUrl.bmpPreview.add(previewMove);
             Canvas canvasView = new Canvas(MyApp.screenUrl.previewBmp);
             Rect rect_1 = new Rect();
             rect_1.left = subUrl.getZone_x();
