@@ -583,7 +583,7 @@ public class ShowSubtitleImage2
         bmp.recycle();
         for (int t = 0; t < subtitleUrl.bmp.size(); t++)
         {
-            subtitleUrl.bmp.get(t).isRecycled();
+            subtitleUrl.bmp.get(t).recycle();
         }
         // Both lists are replaced, so each ends with exactly one strip for this zone.
         subtitleUrl.bmp.clear();
@@ -876,10 +876,15 @@ public class ShowSubtitleImage2
             case 4:
                 Rect rect_xiang = getWordWidthnew("幕",subUrl2.getFontSizeIndex(),subUrl2.getSong(),mgr);
                 ac_height = rect_xiang.height()/3;
-                rest_height = subUrl2.getHeight();
+                rest_height = subUrl2.getHeight() - ac_height;
                 break;
         }
 
+        String content = subUrl2.getContent();
+        if (content.equals("") || (subUrl2.getWidth() <= 0))
+        {
+            return;
+        }
         Rect rect = getWordWidthnew(subUrl2.getContent(),subUrl2.getFontSizeIndex(),subUrl2.getSong(),mgr);
         int width = rect.width();
         // Lines needed is the content width divided by the zone width, rounded up. 300 / 128
@@ -891,17 +896,14 @@ public class ShowSubtitleImage2
             line_len=line_len+1;
         }
         int len = (rect.height() + 2)*line_len;
+        // It is also raised to where the drawing loop below ends.
+        len = Math.max(len, getUpTextBottom());
         if (len < subUrl2.getHeight())
         {
             len = subUrl2.getHeight();
         }
         int dw = 0;
 
-        String content = subUrl2.getContent();
-        if (content.equals("") || (subUrl2.getWidth() <= 0))
-        {
-            return;
-        }
         // Old bitmaps are recycled first. A failure is printed and the loop continues.
         for (int t = 0; t < subtitleUrl.bmp.size(); t++)
         {
@@ -1017,7 +1019,7 @@ public class ShowSubtitleImage2
         rect_show.top = subUrl2.getZone_y();
         rect_show.right = rect_show.left + subUrl2.getWidth();
         // The source is one zone-height window, and the destination is rest_height + ac_height
-        // tall. In mode 4 these differ, so the preview is scaled.
+        // tall.
         rect_show.bottom = rect_show.top + rest_height+ac_height;
         Bitmap preBmp = subtitleUrl.bmpPreview.get(0);
         Canvas canvasTemp2 = new Canvas(screenUrl.previewBmp);
@@ -1031,6 +1033,50 @@ public class ShowSubtitleImage2
         {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The last baseline getEffectUp draws on plus the text's descent, by the same wrap, newline
+     * and advance rules as its drawing loop.
+     */
+    private int getUpTextBottom()
+    {
+        String content = subUrl2.getContent();
+        Rect cell = getWordWidthnew("龉",subUrl2.getFontSizeIndex(),subUrl2.getSong(),mgr);
+        Rect all = getWordWidthnew(content,subUrl2.getFontSizeIndex(),subUrl2.getSong(),mgr);
+        int x = 0, y = all.height();
+        for (int i = 0; i < content.length(); i++)
+        {
+            String data = content.substring(i, i + 1);
+            Rect step = cell;
+            if ((cell.width() + cell.left + x) > subUrl2.getWidth())
+            {
+                if (i == 0)
+                    break;
+                y = y + all.height() + 2;
+                x = 0;
+            }
+            if ("\n".equals(data))
+            {
+                y = y + all.height() + subUrl2.getHangSpace();
+                x = 0;
+                step = getWordWidthnew(data,subUrl2.getFontSizeIndex(),subUrl2.getSong(),mgr);
+            }
+            if (main2.getBoolean("isObliqueDTwo"+index+i,false))
+            {
+                Rect oRect = ShowImage.getWordWidthOblique(data,subUrl2.getFontSizeIndex());
+                x = x + oRect.width() + oRect.left + subUrl2.getFontSpace();
+            }
+            else if (SuanSum.isNumeric(data))
+            {
+                x = x + (step.width() + step.left) * 2/3 + subUrl2.getFontSpace();
+            }
+            else
+            {
+                x = x + step.width() + step.left + subUrl2.getFontSpace();
+            }
+        }
+        return y + all.bottom;
     }
 
     /**
@@ -1056,7 +1102,7 @@ public class ShowSubtitleImage2
         {
             try
             {
-                subtitleUrl.bmp.get(t).isRecycled();
+                subtitleUrl.bmp.get(t).recycle();
             }
             catch (Exception e)
             {
@@ -1173,6 +1219,24 @@ public class ShowSubtitleImage2
             if (isLine_back)
             {
                 dh = dh + rect.height() + subUrl2.getHangSpace();
+                // A page is closed only when it holds text and more text follows.
+                if(dh > subUrl2.getHeight() && getBottomBlankLineIndex(bmp) < bmp.getHeight()
+                        && content.substring(i + 1).trim().length() > 0)
+                {
+                    int top_line = getTopBlankLineIndex(bmp);
+                    int bom_line = getBottomBlankLineIndex(bmp);
+                    canvas_show.drawBitmap(bmp, 0, 0 - top_line + ((subUrl2.getHeight() - bom_line + top_line) / 2)+subUrl2.getImg_style_adjustTop(), null);
+                    canvas2.drawBitmap(bmp, 0, 0 - top_line + ((subUrl2.getHeight() - bom_line + top_line) / 2)+subUrl2.getImg_style_adjustTop(), null);
+                    subtitleUrl.bmp.add(bmp_show);
+                    subtitleUrl.bmpPreview.add(bmp2);
+                    bmp = Bitmap.createBitmap(subUrl2.getWidth(), ac_width+54+54, Bitmap.Config.ARGB_8888);
+                    canvas = new Canvas(bmp);
+                    bmp_show = Bitmap.createBitmap(subUrl2.getWidth(), ac_width, Bitmap.Config.ARGB_8888);
+                    canvas_show = new Canvas(bmp_show);
+                    bmp2 = Bitmap.createBitmap(subUrl2.getWidth(), subUrl2.getHeight(), Bitmap.Config.ARGB_8888);
+                    canvas2 = new Canvas(bmp2);
+                    dh=dddw_height;
+                }
                 rect2 = getWordWidthnew(data,subUrl2.getFontSizeIndex(),subUrl2.getSong(),mgr);
                 dw = 0;
             }
@@ -1278,9 +1342,10 @@ public class ShowSubtitleImage2
         }
         for (int t = 0; t < subtitleUrl.bmp.size(); t++)
         {
-            subtitleUrl.bmp.get(t).isRecycled();
+            subtitleUrl.bmp.get(t).recycle();
         }
         subtitleUrl.bmp.clear();
+        subtitleUrl.bmpPreview.clear();
 
         Rect rect_height = getWordWidthnew("李",subUrl2.getFontSizeIndex(),subUrl2.getSong(),mgr);
 
@@ -1393,6 +1458,25 @@ public class ShowSubtitleImage2
             if (isLine_back)
             {
                 dw = dw + dddw_height + subUrl2.getHangSpace();
+                // A page is closed only when it holds text and more text follows.
+                if(dw > subUrl2.getHeight() && getBottomBlankLineIndex(bmp) < bmp.getHeight()
+                        && content.substring(i + 1).trim().length() > 0)
+                {
+                    int top_line = getTopBlankLineIndex(bmp);
+                    int bom_line = getBottomBlankLineIndex(bmp);
+                    canvas_show.drawBitmap(bmp, 0, 0 - top_line + ((subUrl2.getHeight() - bom_line + top_line) / 2)+subUrl2.getImg_style_adjustTop(), null);
+                    canvas2.drawBitmap(bmp, 0, 0 - top_line + ((subUrl2.getHeight() - bom_line + top_line) / 2)+subUrl2.getImg_style_adjustTop(), null);
+                    subtitleUrl.bmp.add(bmp_show);
+                    subtitleUrl.bmpPreview.add(bmp2);
+
+                    bmp = Bitmap.createBitmap(subUrl2.getWidth(), subUrl2.getHeight()+54+54, Bitmap.Config.ARGB_8888);
+                    canvas = new Canvas(bmp);
+                    bmp_show = Bitmap.createBitmap(subUrl2.getWidth(), subUrl2.getHeight(), Bitmap.Config.ARGB_8888);
+                    canvas_show = new Canvas(bmp_show);
+                    bmp2 = Bitmap.createBitmap(subUrl2.getWidth(), subUrl2.getHeight(), Bitmap.Config.ARGB_8888);
+                    canvas2 = new Canvas(bmp2);
+                    dw=dddw_height;
+                }
                 dh = 0;
             }
             else
@@ -1433,9 +1517,9 @@ public class ShowSubtitleImage2
         canvas_show.drawBitmap(bmp, suanValue, 0 - top_line + ((subUrl2.getHeight() - bom_line + top_line) / 2)+subUrl2.getImg_style_adjustTop(), null);
         canvas2.drawBitmap(bmp, suanValue, 0 - top_line + ((subUrl2.getHeight() - bom_line + top_line) / 2)+subUrl2.getImg_style_adjustTop(), null);
 
-        // Only the display copy is stored for the last page. The preview is painted straight from
-        // bmp2.
+        // The preview is painted straight from bmp2.
         subtitleUrl.bmp.add(bmp_show);  //显示的数据
+        subtitleUrl.bmpPreview.add(bmp2);   //预览的数据
         Canvas canvasTemp2 = new Canvas(MyApp.screenUrl.previewBmp);
 
 
