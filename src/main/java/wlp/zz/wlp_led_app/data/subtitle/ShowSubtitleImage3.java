@@ -523,7 +523,7 @@ public class ShowSubtitleImage3 {
         // The scratch strip is no longer needed once it is copied into both bitmaps.
         b.recycle();
         for (int i = 0; i < subtitleUrl.bmp.size(); i++) {
-            subtitleUrl.bmp.get(i).isRecycled();
+            subtitleUrl.bmp.get(i).recycle();
         }
         subtitleUrl.bmp.clear();
         subtitleUrl.bmpPreview.clear();
@@ -800,7 +800,7 @@ public class ShowSubtitleImage3 {
         // Y_TEMP is the number of blank rows before the text. Y_TEMP + Y_TEMP1 is the preview's
         // target height, which equals the zone height for exits 0–3 when the height is a multiple
         // of 4 (32 gives 24 + 8 for exit 1). Exit 4 gives a third of the reference glyph height
-        // plus the full zone height.
+        // and the rest of the zone height.
         int Y_TEMP = 0;//用于表示从哪个位置出来的起点
         int Y_TEMP1 = 0;//用于表示实际显示字幕框的高
         switch (exit) {
@@ -823,7 +823,7 @@ public class ShowSubtitleImage3 {
             case 4:
                 Rect rect = getWordWidthnew("幕", subUrl3.getFontSizeIndex(), subUrl3.getSong(), mgr);
                 Y_TEMP = rect.height() / 3;
-                Y_TEMP1 = subUrl3.getHeight();
+                Y_TEMP1 = subUrl3.getHeight() - Y_TEMP;
                 break;
         }
         Rect wordsRect = getWordWidthnew(subUrl3.getContent(), subUrl3.getFontSizeIndex(), subUrl3.getSong(), mgr);
@@ -844,6 +844,9 @@ public class ShowSubtitleImage3 {
         }
 
         int len = side * Ysize;//绘图长度 名义
+
+        // It is also raised to where the drawing loop below ends.
+        len = Math.max(len, getUpTextBottom());
 
         int tempMaxLen = 0;
         // The strip is at least as tall as the zone, with Y_TEMP lead-in rows added below.
@@ -978,6 +981,41 @@ public class ShowSubtitleImage3 {
     }
 
     /**
+     * The last baseline getEffectUp draws on plus the text's descent, by the same wrap, newline
+     * and advance rules as its drawing loop.
+     */
+    private int getUpTextBottom() {
+        String content = subUrl3.getContent();
+        Rect cell = getWordWidthnew("\u9f49", subUrl3.getFontSizeIndex(), subUrl3.getSong(), mgr);
+        Rect all = getWordWidthnew(content, subUrl3.getFontSizeIndex(), subUrl3.getSong(), mgr);
+        int x = 0, y = all.height();
+        for (int pos = 0; pos < content.length(); pos++) {
+            String w = content.substring(pos, pos + 1);
+            Rect step = cell;
+            if (cell.width() + x + cell.left > subUrl3.getWidth()) {
+                if (pos == 0)
+                    break;
+                y += all.height() + 2;
+                x = 0;
+            }
+            if ("\n".equals(w)) {
+                y += all.height() + subUrl3.getHangSpace();
+                x = 0;
+                step = getWordWidthnew(w, subUrl3.getFontSizeIndex(), subUrl3.getSong(), mgr);
+            }
+            if (main2.getBoolean("isObliqueDThree" + index + pos, false)) {
+                Rect o = ShowImage.getWordWidthOblique(w, subUrl3.getFontSizeIndex());
+                x += o.width() + o.left + subUrl3.getFontSpace();
+            } else if (SuanSum.isNumeric(w)) {
+                x += (step.width() + step.left) * 2 / 3 + subUrl3.getFontSpace();
+            } else {
+                x += step.width() + step.left + subUrl3.getFontSpace();
+            }
+        }
+        return y + all.bottom;
+    }
+
+    /**
      * Draws static text in zone-sized pages. Text wraps at the zone width. When the next line
      * would start below the zone height, the current page is centred vertically and stored, and a
      * fresh page begins. Alignment applies only to the last page.
@@ -992,7 +1030,7 @@ public class ShowSubtitleImage3 {
         }
         for (int i = 0; i < subtitleUrl.bmp.size(); i++) {
             try {
-                subtitleUrl.bmp.get(i).isRecycled();
+                subtitleUrl.bmp.get(i).recycle();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1109,6 +1147,30 @@ public class ShowSubtitleImage3 {
             if (isNewLine) {
 
                 yTemp2 += bounds.height() + subUrl3.getHangSpace();
+                // A page is closed only when it holds text and more text follows.
+                if (yTemp2 > subUrl3.getHeight() && getBottomBlankLineIndex(b) < b.getHeight()
+                        && content.substring(i + 1).trim().length() > 0) {
+                    int top = getTopBlankLineIndex(b);//上面空白
+                    int bottom = getBottomBlankLineIndex(b);//下面空白
+
+                    int movePixel = -top;
+                    //将一块图像放这
+                    canvasBitmap.drawBitmap(b, 0, (subUrl3.getHeight() - bottom + top) / 2 + movePixel
+                            + subUrl3.getImg_style_adjustTop(), null);
+                    canvasPreviewBitmap.drawBitmap(b, 0, movePixel + (subUrl3.getHeight() - bottom + top) / 2
+                            + subUrl3.getImg_style_adjustTop(), null);
+                    subtitleUrl.bmp.add(bBitmap);
+                    subtitleUrl.bmpPreview.add(bPreviewBitmap);
+
+                    b = Bitmap.createBitmap(subUrl3.getWidth(), subUrl3.getHeight() + 108, Bitmap.Config.ARGB_8888);
+                    canvas = new Canvas(b);
+                    bBitmap = Bitmap.createBitmap(subUrl3.getWidth(), subUrl3.getHeight(), Bitmap.Config.ARGB_8888);
+                    canvasBitmap = new Canvas(bBitmap);
+                    bPreviewBitmap = Bitmap.createBitmap(subUrl3.getWidth(), subUrl3.getHeight(), Bitmap.Config.ARGB_8888);
+                    canvasPreviewBitmap = new Canvas(bPreviewBitmap);
+
+                    yTemp2 = axe_width;
+                }
                 wordsRect = getWordWidthnew(s, subUrl3.getFontSizeIndex(), subUrl3.getSong(), mgr);
                 xTemp2 = 0;
             }
@@ -1197,9 +1259,10 @@ public class ShowSubtitleImage3 {
         }
 
         for (int i = 0; i < subtitleUrl.bmp.size(); i++) {
-            subtitleUrl.bmp.get(i).isRecycled();
+            subtitleUrl.bmp.get(i).recycle();
         }
         subtitleUrl.bmp.clear();
+        subtitleUrl.bmpPreview.clear();
 
         Rect bounds = getWordWidthnew("李", subUrl3.getFontSizeIndex(), subUrl3.getSong(), mgr);
 
@@ -1313,6 +1376,30 @@ public class ShowSubtitleImage3 {
             if (isNewLine) {
 
                 yTemp2 = yTemp2 + axe_width + subUrl3.getHangSpace();
+                // A page is closed only when it holds text and more text follows.
+                if (yTemp2 > subUrl3.getHeight() && getBottomBlankLineIndex(b) < b.getHeight()
+                        && content.substring(i + 1).trim().length() > 0) {
+                    int top = getTopBlankLineIndex(b);//上面空白
+                    int bottom = getBottomBlankLineIndex(b);//下面空白
+
+                    int movePixel = -top;
+                    //将一块图像放这
+                    canvasBitmap.drawBitmap(b, 0, (subUrl3.getHeight() - bottom + top) / 2 + movePixel
+                            + subUrl3.getImg_style_adjustTop(), null);
+                    canvasPreviewBitmap.drawBitmap(b, 0, movePixel + (subUrl3.getHeight() - bottom + top) / 2
+                            + subUrl3.getImg_style_adjustTop(), null);
+                    subtitleUrl.bmp.add(bBitmap);
+                    subtitleUrl.bmpPreview.add(bPreviewBitmap);
+
+                    b = Bitmap.createBitmap(subUrl3.getWidth(), subUrl3.getHeight() + 108, Bitmap.Config.ARGB_8888);
+                    canvas = new Canvas(b);
+                    bBitmap = Bitmap.createBitmap(subUrl3.getWidth(), subUrl3.getHeight(), Bitmap.Config.ARGB_8888);
+                    canvasBitmap = new Canvas(bBitmap);
+                    bPreviewBitmap = Bitmap.createBitmap(subUrl3.getWidth(), subUrl3.getHeight(), Bitmap.Config.ARGB_8888);
+                    canvasPreviewBitmap = new Canvas(bPreviewBitmap);
+
+                    yTemp2 = axe_width;
+                }
                 xTemp2 = 0;
             } else {
 
@@ -1354,6 +1441,7 @@ public class ShowSubtitleImage3 {
 
         //保存这完整的一块区域
         subtitleUrl.bmp.add(bBitmap);
+        subtitleUrl.bmpPreview.add(bPreviewBitmap);
 
         // Only the final page's preview gets the border and is drawn into the screen preview.
         Canvas previewCanvas = new Canvas(MyApp.screenUrl.previewBmp);
