@@ -514,8 +514,8 @@ public class ShowSubtitleImage4 {
         // The temp bitmap is recycled only after both copies have been drawn from it.
         mTempBmp.recycle();
         for (int i = 0; i < subtitleUrl.bmp.size(); i++) {
-            if (subtitleUrl.bmp.get(i).isRecycled()) {
-
+            if (!subtitleUrl.bmp.get(i).isRecycled()) {
+                subtitleUrl.bmp.get(i).recycle();
             }
         }
 
@@ -768,10 +768,14 @@ public class ShowSubtitleImage4 {
                 break;
             case 4:
                 xNull = (getWordWidthnew("幕", subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).height() / 3);
-                xNull1 = subUrl.getHeight();
+                xNull1 = subUrl.getHeight() - xNull;
                 break;
 
 
+        }
+        // Returns before touching the bitmap lists when there is no content or no width.
+        if (str.equals("") || subUrl.getWidth() <= 0) {
+            return;
         }
         int maxHeight = getWordWidthnew(subUrl.getContent(), subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).width();
         int h = getWordWidthnew(subUrl.getContent(), subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).height() + 2;
@@ -779,13 +783,9 @@ public class ShowSubtitleImage4 {
         // The number of wrapped lines is rounded up, times the line height. A text 250 wide in a
         // region 64 wide gives 3 + 1 = 4 lines. The result is never less than the region height.
         int totalHeight = h * (maxHeight / widht + (maxHeight % widht == 0 ? 0 : 1));
+        // It is also raised to where the drawing loop below ends.
+        totalHeight = Math.max(totalHeight, getUpTextBottom());
         if (totalHeight < subUrl.getHeight()) totalHeight = subUrl.getHeight();
-
-        // Returns before touching the bitmap lists when there is no content or no width. The
-        // height figures above are computed first.
-        if (str.equals("") || subUrl.getWidth() <= 0) {
-            return;
-        }
 
         for (int i = 0; i < subtitleUrl.bmp.size(); i++) {
             try {
@@ -893,6 +893,41 @@ public class ShowSubtitleImage4 {
 
     }
 
+    /**
+     * The last baseline getEffectUp draws on plus the text's descent, by the same wrap, newline
+     * and advance rules as its drawing loop.
+     */
+    private int getUpTextBottom() {
+        String content = subUrl.getContent();
+        Rect cell = getWordWidthnew("龉", subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+        Rect all = getWordWidthnew(content, subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+        int x = 0, y = all.height();
+        for (int pos = 0; pos < content.length(); pos++) {
+            String w = content.substring(pos, pos + 1);
+            Rect step = cell;
+            if (cell.width() + x + cell.left > subUrl.getWidth()) {
+                if (pos == 0)
+                    break;
+                y += all.height() + 2;
+                x = 0;
+            }
+            if ("\n".equals(w)) {
+                y += all.height() + subUrl.getHangSpace();
+                x = 0;
+                step = getWordWidthnew(w, subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+            }
+            if (main2.getBoolean("isObliqueDFour" + index + pos, false)) {
+                Rect o = ShowImage.getWordWidthOblique(w, subUrl.getFontSizeIndex());
+                x += o.width() + o.left + subUrl.getFontSpace();
+            } else if (SuanSum.isNumeric(w)) {
+                x += (step.width() + step.left) * 2 / 3 + subUrl.getFontSpace();
+            } else {
+                x += step.width() + step.left + subUrl.getFontSpace();
+            }
+        }
+        return y + all.bottom;
+    }
+
     ////不需要循环的 正常rect输出
     private void drawSubtitle_OtherEffect2() {
 
@@ -906,6 +941,7 @@ public class ShowSubtitleImage4 {
         for (int i = 0; i < subtitleUrl.bmp.size(); i++) {
             try {
                 if (!subtitleUrl.bmp.get(i).isRecycled()) {
+                    subtitleUrl.bmp.get(i).recycle();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1012,6 +1048,26 @@ public class ShowSubtitleImage4 {
 
             if (m.find()) {
                 mTopNum += lineHeight2 + subUrl.getHangSpace();//换行保留
+                // A page is closed only when it holds text and more text follows.
+                if (mTopNum > h && getBottomBlankLineIndex(mTempBmp) < mTempBmp.getHeight()
+                        && str.substring(j + 1).trim().length() > 0) {
+                    int spaceTop = getTopBlankLineIndex(mTempBmp);
+                    int spaceBottom = getBottomBlankLineIndex(mTempBmp);
+
+                    mCanvasReal.drawBitmap(mTempBmp, 0, 0 - spaceTop + (subUrl.getHeight() - spaceBottom + spaceTop) / 2 + subUrl.getImg_style_adjustTop(), null);
+                    mCanvasPreView.drawBitmap(mTempBmp, 0, 0 - spaceTop + (subUrl.getHeight() - spaceBottom + spaceTop) / 2 + subUrl.getImg_style_adjustTop(), null);
+                    subtitleUrl.bmp.add(mRealBmp);
+                    subtitleUrl.bmpPreview.add(mPreviewBmp);
+
+                    mTempBmp = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight() + 108, Bitmap.Config.ARGB_8888);
+                    mTempCanvas = new Canvas(mTempBmp);
+                    mRealBmp = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                    mCanvasReal = new Canvas(mRealBmp);
+                    mPreviewBmp = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                    mCanvasPreView = new Canvas(mPreviewBmp);
+
+                    mTopNum = corent_pHeight;
+                }
 
                 mRect_char = getWordWidthnew(s, subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
 
@@ -1096,9 +1152,11 @@ public class ShowSubtitleImage4 {
 
         for (int i = 0; i < subtitleUrl.bmp.size(); i++) {
             if (!subtitleUrl.bmp.get(i).isRecycled()) {
+                subtitleUrl.bmp.get(i).recycle();
             }
         }
         subtitleUrl.bmp.clear();
+        subtitleUrl.bmpPreview.clear();
 
         int h = subUrl.getHeight();
         // The reference glyph sets the line pitch, which is height plus bottom.
@@ -1196,6 +1254,26 @@ public class ShowSubtitleImage4 {
 
             if (m.find()) {
                 mTopNum += corent_pHeight + subUrl.getHangSpace();
+                // A page is closed only when it holds text and more text follows.
+                if (mTopNum > h && getBottomBlankLineIndex(mTempBmp) < mTempBmp.getHeight()
+                        && str.substring(j + 1).trim().length() > 0) {
+                    int spaceTop = getTopBlankLineIndex(mTempBmp);
+                    int spaceBottom = getBottomBlankLineIndex(mTempBmp);
+
+                    mCanvasReal.drawBitmap(mTempBmp, 0, 0 - spaceTop + (subUrl.getHeight() - spaceBottom + spaceTop) / 2 + subUrl.getImg_style_adjustTop(), null);
+                    mCanvasPreView.drawBitmap(mTempBmp, 0, 0 - spaceTop + (subUrl.getHeight() - spaceBottom + spaceTop) / 2 + subUrl.getImg_style_adjustTop(), null);
+                    subtitleUrl.bmp.add(mRealBmp);
+                    subtitleUrl.bmpPreview.add(mPreviewBmp);
+
+                    mTempBmp = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight() + 108, Bitmap.Config.ARGB_8888);
+                    mTempCanvas = new Canvas(mTempBmp);
+                    mRealBmp = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                    mCanvasReal = new Canvas(mRealBmp);
+                    mPreviewBmp = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                    mCanvasPreView = new Canvas(mPreviewBmp);
+
+                    mTopNum = corent_pHeight;
+                }
                 mLeftNum = 0;
 
             } else {
@@ -1230,7 +1308,7 @@ public class ShowSubtitleImage4 {
         mCanvasReal.drawBitmap(mTempBmp, x, 0 - spaceTop + (subUrl.getHeight() - spaceBottom + spaceTop) / 2 + subUrl.getImg_style_adjustTop(), null);
         mCanvasPreView.drawBitmap(mTempBmp, x, 0 - spaceTop + (subUrl.getHeight() - spaceBottom + spaceTop) / 2 + subUrl.getImg_style_adjustTop(), null);
         subtitleUrl.bmp.add(mRealBmp);
-
+        subtitleUrl.bmpPreview.add(mPreviewBmp);
 
 
         Canvas canvas2 = new Canvas(MyApp.screenUrl.previewBmp);
