@@ -577,7 +577,7 @@ public class ShowSubtitleImage5 {
 
 
             for (int i3 = 0; i3 < subtitleUrl.bmp.size(); i3++) {
-                subtitleUrl.bmp.get(i3).isRecycled();
+                subtitleUrl.bmp.get(i3).recycle();
             }
             // Afterwards each list holds exactly one bitmap.
             subtitleUrl.bmp.clear();
@@ -895,7 +895,7 @@ public class ShowSubtitleImage5 {
             } else if (i == 4) {
                 Rect mWordwidth = getWordWidthnew("\u5e55", subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
                 bmpHeight = mWordwidth.height() / 3;
-                bmpHeightTemp = subUrl.getHeight();
+                bmpHeightTemp = subUrl.getHeight() - bmpHeight;
             }
 
         } else {
@@ -912,11 +912,13 @@ public class ShowSubtitleImage5 {
         int zmWidthTemp = subUrl.getWidth();
         // Estimates the line count from the total text width. A text width of 300 in a 128-wide
         // zone with temp 26 gives 2 full lines plus 44 left over, so 3 lines of 78 pixels. The
-        // result is raised to the zone height if smaller. A zone width of 0 throws
-        // ArithmeticException here.
-        int mLineNumber = word_len / zmWidthTemp;//整行数
-        int mLastLineNumber = word_len % zmWidthTemp;//最后一行剩余宽度
+        // result is raised to the zone height if smaller. A zone width of 0 gives no lines
+        // here.
+        int mLineNumber = zmWidthTemp > 0 ? word_len / zmWidthTemp : 0;//整行数
+        int mLastLineNumber = zmWidthTemp > 0 ? word_len % zmWidthTemp : 0;//最后一行剩余宽度
         int mBitmapHeight = mLastLineNumber == 0 ? mLineNumber * temp : (mLineNumber + 1) * temp;//图片总高度
+        // It is also raised to where the drawing loop below ends.
+        mBitmapHeight = Math.max(mBitmapHeight, getUpTextBottom());
         if (mBitmapHeight < subUrl.getHeight()) {
             mBitmapHeight = subUrl.getHeight();
         }
@@ -1039,8 +1041,7 @@ public class ShowSubtitleImage5 {
             textTy.top = top;
             textTy.right = textTy.left + subUrl.getWidth();
             // The preview height is bmpHeight + bmpHeightTemp and the source is one zone height.
-            // For mode 4 with a zone of 32 and a glyph 24 tall, this gives 8 + 32 = 40, so the
-            // preview is stretched.
+            // For mode 4 with a zone of 32 and a glyph 24 tall, this gives 8 + 24 = 32.
             textTy.bottom = textTy.top + bmpHeight + bmpHeightTemp;
 
             Bitmap bmp2Scale = subtitleUrl.bmpPreview.get(0);
@@ -1063,6 +1064,41 @@ public class ShowSubtitleImage5 {
 
 
     /**
+     * The last baseline getEffectUp draws on plus the text's descent, by the same wrap, newline
+     * and advance rules as its drawing loop.
+     */
+    private int getUpTextBottom() {
+        String content = subUrl.getContent();
+        Rect cell = getWordWidthnew("\u9f49", subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+        Rect all = getWordWidthnew(content, subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+        int x = 0, y = all.height();
+        for (int pos = 0; pos < content.length(); pos++) {
+            String w = content.substring(pos, pos + 1);
+            Rect step = cell;
+            if (cell.width() + x + cell.left > subUrl.getWidth()) {
+                if (pos == 0)
+                    break;
+                y += all.height() + 2;
+                x = 0;
+            }
+            if ("\n".equals(w)) {
+                y += all.height() + subUrl.getHangSpace();
+                x = 0;
+                step = getWordWidthnew(w, subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+            }
+            if (main2.getBoolean("isObliqueDFive" + index + pos, false)) {
+                Rect o = ShowImage.getWordWidthOblique(w, subUrl.getFontSizeIndex());
+                x += o.width() + o.left + subUrl.getFontSpace();
+            } else if (SuanSum.isNumeric(w)) {
+                x += (step.width() + step.left) * 2 / 3 + subUrl.getFontSpace();
+            } else {
+                x += step.width() + step.left + subUrl.getFontSpace();
+            }
+        }
+        return y + all.bottom;
+    }
+
+    /**
      * 画其他效果
      */
     private void drawSubtitle_OtherEffect2() {
@@ -1070,7 +1106,7 @@ public class ShowSubtitleImage5 {
         if (!mContent.equals("") && subUrl.getWidth() > 0) {
             for (int i2 = 0; i2 < subtitleUrl.bmp.size(); i2++) {
                 try {
-                    subtitleUrl.bmp.get(i2).isRecycled();
+                    subtitleUrl.bmp.get(i2).recycle();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1198,6 +1234,27 @@ public class ShowSubtitleImage5 {
                 if (isHuanHang) {
                     y2 += mWordwidth2.height();
                     y2 += subUrl.getHangSpace();
+                    //超出高度时当前页完成，另起一页
+                    // A page is closed only when it holds text and more text follows.
+                    if (y2 > subUrl.getHeight() && getBottomBlankLineIndex(bmp) < bmp.getHeight()
+                            && mContent.substring(i2 + 1).trim().length() > 0) {
+                        int h1 = getTopBlankLineIndex(bmp);
+                        int h2 = getBottomBlankLineIndex(bmp);
+                        canvas3Preview.drawBitmap(bmp, 0, 0 -
+                                h1 + ((subUrl.getHeight() - h2 + h1) / 2) + subUrl.getImg_style_adjustTop(), null);
+                        canvas3Scale.drawBitmap(bmp, 0, 0 -
+                                h1 + ((subUrl.getHeight() - h2 + h1) / 2) + subUrl.getImg_style_adjustTop(), null);
+                        subtitleUrl.bmp.add(bmp2Preview);
+                        subtitleUrl.bmpPreview.add(bmp2Scale);
+                        bmp = Bitmap.createBitmap(bmpW, bmpH + z2, Bitmap.Config.ARGB_8888);
+                        canvas = new Canvas(bmp);
+                        bmp2Preview = Bitmap.createBitmap(bmpW, bmpH,
+                                Bitmap.Config.ARGB_8888);
+                        canvas3Preview = new Canvas(bmp2Preview);
+                        bmp2Scale = Bitmap.createBitmap(bmpW, bmpH, Bitmap.Config.ARGB_8888);
+                        canvas3Scale = new Canvas(bmp2Scale);
+                        y2 = temp;
+                    }
                     w2 = getWordWidthnew(zifu,
                             subUrl.getFontSizeIndex()
                             , subUrl.getSong(), mgr);//取得文字高度
@@ -1299,10 +1356,11 @@ public class ShowSubtitleImage5 {
 
         if (!mContent.equals("") && subUrl.getWidth() > 0) {
             for (int i2 = 0; i2 < subtitleUrl.bmp.size(); i2++) {
-                subtitleUrl.bmp.get(i2).isRecycled();
+                subtitleUrl.bmp.get(i2).recycle();
 
             }
             subtitleUrl.bmp.clear();
+            subtitleUrl.bmpPreview.clear();
             int width = 0;
             int x2 = 0;
             Rect mWordwidth2 = getWordWidthnew("\u674e", subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);//取得文字高度
@@ -1435,6 +1493,27 @@ public class ShowSubtitleImage5 {
                 if (isHuanHang) {
                     y2 += t;
                     y2 += subUrl.getHangSpace();
+                    //超出高度时当前页完成，另起一页
+                    // A page is closed only when it holds text and more text follows.
+                    if (y2 > subUrl.getHeight() && getBottomBlankLineIndex(bmp) < bmp.getHeight()
+                            && mContent.substring(i2 + 1).trim().length() > 0) {
+                        int h1 = getTopBlankLineIndex(bmp);
+                        int h2 = getBottomBlankLineIndex(bmp);
+                        canvas3Preview.drawBitmap(bmp, 0, 0 -
+                                h1 + ((subUrl.getHeight() - h2 + h1) / 2) + subUrl.getImg_style_adjustTop(), null);
+                        canvas3Scale.drawBitmap(bmp, 0, 0 -
+                                h1 + ((subUrl.getHeight() - h2 + h1) / 2) + subUrl.getImg_style_adjustTop(), null);
+                        subtitleUrl.bmp.add(bmp2Preview);
+                        subtitleUrl.bmpPreview.add(bmp2Scale);
+                        bmp = Bitmap.createBitmap(bmpW, bmpH + z2, Bitmap.Config.ARGB_8888);
+                        canvas = new Canvas(bmp);
+                        bmp2Preview = Bitmap.createBitmap(bmpW, bmpH,
+                                Bitmap.Config.ARGB_8888);
+                        canvas3Preview = new Canvas(bmp2Preview);
+                        bmp2Scale = Bitmap.createBitmap(bmpW, bmpH, Bitmap.Config.ARGB_8888);
+                        canvas3Scale = new Canvas(bmp2Scale);
+                        y2 = temp;
+                    }
                     x2 = 0;
                 } else {
 
@@ -1480,6 +1559,7 @@ public class ShowSubtitleImage5 {
             subtitleUrl.bmp.add(bmp2Preview);
 
 
+            subtitleUrl.bmpPreview.add(bmp2Scale);
             Canvas canvas1 =
                     new Canvas(MyApp.screenUrl.previewBmp);
             int top = subUrl.getZone_y();
