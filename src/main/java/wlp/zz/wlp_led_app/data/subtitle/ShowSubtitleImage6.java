@@ -526,7 +526,7 @@ public class ShowSubtitleImage6 {
                         +subUrl.getImg_style_adjustTop(), null);
         bitmap.recycle();
         for (i = 0; i < subtitleUrl.bmp.size(); i++) {
-            subtitleUrl.bmp.get(i).isRecycled();
+            subtitleUrl.bmp.get(i).recycle();
         }
         subtitleUrl.bmp.clear();
         subtitleUrl.bmpPreview.clear();
@@ -830,8 +830,8 @@ public class ShowSubtitleImage6 {
 
     /**
      * Builds one tall bitmap of the zone width, holding the text wrapped to that width with topY
-     * extra rows below it. The screen preview shows its top zone-height rows stretched into a
-     * destination bottomY_fack + topY high.
+     * extra rows below it. The screen preview shows its top zone-height rows in a destination
+     * bottomY_fack + topY high.
      */
     private void getEffectUp() {
         //先判断出口模式
@@ -840,8 +840,8 @@ public class ShowSubtitleImage6 {
         int bottomY_fack = 0;
         // Exit modes split the zone height: topY goes into the bitmap height, and bottomY_fack +
         // topY sets the preview height. Zone height 32 in mode 1 gives 24 + 8 = 32, but height 30
-        // gives 21 + 7 = 28 because each quarter is truncated. Mode 4 adds a third of the height
-        // of "幕" to the full zone height; other values give 0.
+        // gives 21 + 7 = 28 because each quarter is truncated. Mode 4 takes a third of the height
+        // of "幕" and the rest of the zone height; other values give 0.
         if (exitMode == 0) {
             topY = subUrl.getHeight();
         } else if (exitMode == 1) {
@@ -855,7 +855,7 @@ public class ShowSubtitleImage6 {
             bottomY_fack = subUrl.getHeight()/4*3;
         } else if (exitMode == 4) {
             topY = getWordWidthnew("幕",subUrl.getFontSizeIndex(),subUrl.getSong(),mgr).height()/3;
-            bottomY_fack = subUrl.getHeight();
+            bottomY_fack = subUrl.getHeight() - topY;
         }
 
         //获取文字总高度
@@ -871,6 +871,41 @@ public class ShowSubtitleImage6 {
             n = n + 1;
         }
         int totalTextHeight = n * fontHeight;
+        // The height is also raised to the last baseline of the drawn layout plus its descent,
+        // following the same wrap, newline and advance rules as the drawing loop below.
+        Rect upRef = getWordWidthnew("齉", subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+        Rect upAll = getWordWidthnew(subUrl.getContent(), subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+        String upText = subUrl.getContent();
+        int upY = upAll.height();
+        int upX = 0;
+        for (int i = 0; i < upText.length(); i++) {
+            String word = upText.substring(i, i + 1);
+            Rect rect = upRef;
+            if (i == 0 && rect.width() + rect.left > boxWidth_1) {
+                break;
+            }
+            if (upX + rect.width() + rect.left > boxWidth_1) {
+                upY = upY + upAll.height() + 2;
+                upX = 0;
+            }
+            if ("\n".equals(word)) {
+                upY = upY + upAll.height() + subUrl.getHangSpace();
+                rect = getWordWidthnew(word, subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+                upX = 0;
+            }
+            if (main2.getBoolean("isObliqueDSix" + index + i, false)) {
+                upX += ShowImage.getWordWidthOblique(word, subUrl.getFontSizeIndex()).width()
+                        + ShowImage.getWordWidthOblique(word, subUrl.getFontSizeIndex()).left
+                        + subUrl.getFontSpace();
+            } else if (SuanSum.isNumeric(word)) {
+                upX = upX + (rect.width() + rect.left) * 2 / 3 + subUrl.getFontSpace();
+            } else {
+                upX = upX + rect.width() + rect.left + subUrl.getFontSpace();
+            }
+        }
+        if (totalTextHeight < upY + upAll.bottom) {
+            totalTextHeight = upY + upAll.bottom;
+        }
         if (totalTextHeight < subUrl.getHeight()) {
             totalTextHeight = subUrl.getHeight();
         }
@@ -1010,7 +1045,7 @@ public class ShowSubtitleImage6 {
 
         for (int i = 0; i < subtitleUrl.bmp.size(); i++) {
             try {
-                subtitleUrl.bmp.get(i).isRecycled();
+                subtitleUrl.bmp.get(i).recycle();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1125,6 +1160,30 @@ public class ShowSubtitleImage6 {
 
             if (changeLine) {
                 height = height + wordRect.height() + subUrl.getHangSpace();
+                // A page is closed only when it holds text and more text follows.
+                if (height > subUrl.getHeight() && getBottomBlankLineIndex(bitmap) < bitmap.getHeight()
+                        && content.substring(i + 1).trim().length() > 0) {
+                    // 当前页已满，保存后新建一页
+                    int height1 = getTopBlankLineIndex(bitmap);
+                    int height3 =getBottomBlankLineIndex(bitmap);
+                    canvas1.drawBitmap(bitmap, 0,
+                            -height1+(subUrl.getHeight()-height3+height1)/2
+                                    +subUrl.getImg_style_adjustTop(), null);
+                    canvasPriview.drawBitmap(bitmap, 0, -height1+(subUrl.getHeight()-height3+height1)/2
+                            +subUrl.getImg_style_adjustTop(), null);
+                    subtitleUrl.bmp.add(effectingBitmap);
+                    subtitleUrl.bmpPreview.add(effectingBitmapPriview);
+                    bitmap = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight() + 108,
+                            Bitmap.Config.ARGB_8888);
+                    canvas = new Canvas(bitmap);
+                    effectingBitmap = Bitmap.createBitmap(subUrl.getWidth(),
+                            subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                    canvas1 = new Canvas(effectingBitmap);
+                    effectingBitmapPriview = Bitmap.createBitmap(subUrl.getWidth(),
+                            subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                    canvasPriview = new Canvas(effectingBitmapPriview);
+                    height = height2;
+                }
                 rect = getWordWidthnew(word, subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
                 width = 0;
             }
@@ -1224,9 +1283,10 @@ public class ShowSubtitleImage6 {
         }
 
         for (int i = 0; i < subtitleUrl.bmp.size(); i++) {
-            subtitleUrl.bmp.get(i).isRecycled();
+            subtitleUrl.bmp.get(i).recycle();
         }
         subtitleUrl.bmp.clear();
+        subtitleUrl.bmpPreview.clear();
 
 
         // "李" sets the line height for this layout.
@@ -1337,6 +1397,32 @@ public class ShowSubtitleImage6 {
 
             if (changeLine) {
                 height1 = height1 + height2 + subUrl.getHangSpace();
+                // A page is closed only when it holds text and more text follows.
+                if (height1 > subUrl.getHeight() && getBottomBlankLineIndex(bitmap) < bitmap.getHeight()
+                        && content.substring(i + 1).trim().length() > 0) {
+                    // 当前页已满，保存后新建一页
+                    int height3 = getTopBlankLineIndex(bitmap);
+                    int height4 = getBottomBlankLineIndex(bitmap);
+                    canvas1.drawBitmap(bitmap, 0,
+                            -height3+(subUrl.getHeight()-height4+height3)/2
+                                    +subUrl.getImg_style_adjustTop(), null);
+                    canvasPriview.drawBitmap(bitmap, 0,
+                            -height3+(subUrl.getHeight()-height4+height3)/2
+                                    +subUrl.getImg_style_adjustTop(), null);
+                    subtitleUrl.bmp.add(effectingBitmap);
+                    subtitleUrl.bmpPreview.add(effectingBitmapPriview);
+
+                    bitmap = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight() + 108,
+                            Bitmap.Config.ARGB_8888);
+                    canvas = new Canvas(bitmap);
+                    effectingBitmap = Bitmap.createBitmap(subUrl.getWidth(),
+                            subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                    canvas1 = new Canvas(effectingBitmap);
+                    effectingBitmapPriview = Bitmap.createBitmap(subUrl.getWidth(),
+                            subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                    canvasPriview = new Canvas(effectingBitmapPriview);
+                    height1 = height2;
+                }
                 width = 0;
             } else {
                 paint.setColor(colorIndex2Color(backGround));
@@ -1376,9 +1462,9 @@ public class ShowSubtitleImage6 {
         canvasPriview.drawBitmap(bitmap, addX,
                 -height3+(subUrl.getHeight()-height4+height3)/2
                         +subUrl.getImg_style_adjustTop(), null);
-        // The last page's frame is stored. Its bordered preview is drawn to the screen preview but
-        // is not added to bmpPreview.
+        // The last page's frame is stored. Its bordered preview is drawn to the screen preview.
         subtitleUrl.bmp.add(effectingBitmap);
+        subtitleUrl.bmpPreview.add(effectingBitmapPriview);
 
 
         Canvas canvas_dest = new Canvas(MyApp.screenUrl.previewBmp);
