@@ -541,7 +541,7 @@ public class ShowSubtitleImage7  {
             bitmap_temp.recycle();//鋪底bmp no use
             for (int i = 0; i < subtitleUrl.bmp.size(); i++) {
                 if (subtitleUrl.bmp.get(i).isRecycled() == false) {
-                    subtitleUrl.bmp.get(i).isRecycled();
+                    subtitleUrl.bmp.get(i).recycle();
                 }
             }
             // After this the lists hold exactly one strip each.
@@ -827,7 +827,7 @@ public class ShowSubtitleImage7  {
                 break;
             case 4:
                 h_height = getWordWidthnew("幕", subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).height()/3;
-                gap = subUrl.getHeight();
+                gap = subUrl.getHeight() - h_height;
                 break;
             default:
                 h_height = 0;
@@ -838,13 +838,14 @@ public class ShowSubtitleImage7  {
         int h_speice = getWordWidthnew(subUrl.getContent(), subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).height() + 2;
         // Rows needed when the whole text is wrapped to the region width, rounded up. Example text
         // 300 wide, region 128: 2 remainder 44, so 3 rows.
-        int aa =lenght_w / subUrl.getWidth();
-        if (lenght_w % subUrl.getWidth() != 0)
+        int aa = subUrl.getWidth() > 0 ? lenght_w / subUrl.getWidth() : 0;
+        if (subUrl.getWidth() > 0 && lenght_w % subUrl.getWidth() != 0)
             aa += 1;
         int h_height_word = 0;
         // Each row is the text height plus 2 pixels, the same step used when wrapping below.
-        // Example height 24 and 3 rows gives 78, raised to the region height if smaller.
-        h_height_word += h_speice*aa;
+        // Example height 24 and 3 rows gives 78, or more when the wrapped layout below ends
+        // lower, raised to the region height if smaller.
+        h_height_word += Math.max(h_speice*aa, getUpTextBottom());
         //內容高度不足時以顯示框的高度為準
         if (h_height_word < subUrl.getHeight()) {
             h_height_word = subUrl.getHeight();
@@ -976,13 +977,48 @@ public class ShowSubtitleImage7  {
     }
 
 
+    /**
+     * The last baseline getEffectUp draws on plus the text's descent, by the same wrap, newline
+     * and advance rules as its drawing loop.
+     */
+    private int getUpTextBottom() {
+        String content = subUrl.getContent();
+        Rect cell = getWordWidthnew("齉", subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+        Rect all = getWordWidthnew(content, subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+        int x = 0, y = all.height();
+        for (int pos = 0; pos < content.length(); pos++) {
+            String w = content.substring(pos, pos + 1);
+            Rect step = cell;
+            if (cell.width() + x + cell.left > subUrl.getWidth()) {
+                if (pos == 0)
+                    break;
+                y += all.height() + 2;
+                x = 0;
+            }
+            if ("\n".equals(w)) {
+                y += all.height() + subUrl.getHangSpace();
+                x = 0;
+                step = getWordWidthnew(w, subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+            }
+            if (main2.getBoolean("isObliqueDSeven" + index + pos, false)) {
+                Rect o = ShowImage.getWordWidthOblique(w, subUrl.getFontSizeIndex());
+                x += o.width() + o.left + subUrl.getFontSpace();
+            } else if (SuanSum.isNumeric(w)) {
+                x += (step.width() + step.left) * 2 / 3 + subUrl.getFontSpace();
+            } else {
+                x += step.width() + step.left + subUrl.getFontSpace();
+            }
+        }
+        return y + all.bottom;
+    }
+
     private void drawSubtitle_OtherEffect2() {
         String content = subUrl.getContent();
         if (!content.equals("") && subUrl.getWidth() > 0) {
             for (int i = 0; i < subtitleUrl.bmp.size(); i++) {
                 try {
                     if (subtitleUrl.bmp.get(i).isRecycled() == false) {
-                        subtitleUrl.bmp.get(i).isRecycled();
+                        subtitleUrl.bmp.get(i).recycle();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1020,8 +1056,8 @@ public class ShowSubtitleImage7  {
                     }
                 }
 
-                // On wrap the line moves down. A page is closed only here, when the next line
-                // would start below the region height.
+                // On wrap the line moves down. A page is closed when the next line would start
+                // below the region height.
                 if ((wordtemp.width() + x) + wordtemp.left > subUrl.getWidth()) {//判斷是否拉出邊框
                     y_bottom += subUrl.getHangSpace() + hang_height;
 
@@ -1096,6 +1132,25 @@ public class ShowSubtitleImage7  {
                     y_bottom += word.height() + subUrl.getHangSpace();
                     x = 0;
                     wordtemp = getWordWidthnew(word_temp, subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+                    // A page is closed only when it holds text and more text follows.
+                    if (y_bottom > subUrl.getHeight() && getBottomBlankLineIndex(bitmap_temp) < bitmap_temp.getHeight()
+                            && content.substring(pos + 1).trim().length() > 0) {
+                        //這一頁放不下了，先存起來再換新的一頁
+                        int bottom_h = getTopBlankLineIndex(bitmap_temp);
+                        int top_h = getBottomBlankLineIndex(bitmap_temp);
+                        canvas2.drawBitmap(bitmap_temp, 0, -bottom_h + ((subUrl.getHeight()-top_h+bottom_h)/2)+subUrl.getImg_style_adjustTop(), null);
+                        canvas3.drawBitmap(bitmap_temp, 0, -bottom_h + ((subUrl.getHeight()-top_h+bottom_h)/2)+subUrl.getImg_style_adjustTop(), null);
+                        subtitleUrl.bmp.add(mbitmap_temp);
+                        subtitleUrl.bmpPreview.add(mbitmap_temp2);
+
+                        bitmap_temp = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight() + 108, Bitmap.Config.ARGB_8888);
+                        canvas = new Canvas(bitmap_temp);
+                        mbitmap_temp = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                        canvas2 = new Canvas(mbitmap_temp);
+                        mbitmap_temp2 = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                        canvas3 = new Canvas(mbitmap_temp2);
+                        y_bottom = hang_height;
+                    }
                 }
                 paint.setColor(colorIndex2Color(colorIndex));
                 //畫在準備出去的大bmp
@@ -1177,10 +1232,11 @@ public class ShowSubtitleImage7  {
             for (int i = 0; i < subtitleUrl.bmp.size(); i++) {
 
                 if (subtitleUrl.bmp.get(i).isRecycled() == false) {
-                    subtitleUrl.bmp.get(i).isRecycled();
+                    subtitleUrl.bmp.get(i).recycle();
                 }
             }
             subtitleUrl.bmp.clear();
+            subtitleUrl.bmpPreview.clear();
 
             Bitmap bitmap_temp;
             int h_height = subUrl.getHeight();
@@ -1293,6 +1349,25 @@ public class ShowSubtitleImage7  {
 
                     y_bottom += len_num_temp + subUrl.getHangSpace();
                     x = 0;
+                    // A page is closed only when it holds text and more text follows.
+                    if (y_bottom > subUrl.getHeight() && getBottomBlankLineIndex(bitmap_temp) < bitmap_temp.getHeight()
+                            && content.substring(pos + 1).trim().length() > 0) {
+                        //這一頁放不下了，先存起來再換新的一頁
+                        int bottom_h = getTopBlankLineIndex(bitmap_temp);
+                        int top_h = getBottomBlankLineIndex(bitmap_temp);
+                        canvas2.drawBitmap(bitmap_temp, 0, -bottom_h + ((subUrl.getHeight()-top_h+bottom_h)/2)+subUrl.getImg_style_adjustTop(), null);
+                        canvas3.drawBitmap(bitmap_temp, 0, -bottom_h + ((subUrl.getHeight()-top_h+bottom_h)/2)+subUrl.getImg_style_adjustTop(), null);
+                        subtitleUrl.bmp.add(mbitmap_temp);
+                        subtitleUrl.bmpPreview.add(mbitmap_temp2);
+
+                        bitmap_temp = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight() + 108, Bitmap.Config.ARGB_8888);//準備一個高足夠用的bmp
+                        canvas = new Canvas(bitmap_temp);
+                        mbitmap_temp = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                        canvas2 = new Canvas(mbitmap_temp);
+                        mbitmap_temp2 = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight(), Bitmap.Config.ARGB_8888);
+                        canvas3 = new Canvas(mbitmap_temp2);
+                        y_bottom = len_num_temp;
+                    }
                 } else {
                     paint.setColor(colorIndex2Color(colorIndex));
                     drawText(canvas, word_temp, x, y_bottom - (bian_xiang * 2/7), paint, -90);
@@ -1327,9 +1402,9 @@ public class ShowSubtitleImage7  {
             int top_h=getBottomBlankLineIndex(bitmap_temp);
             canvas2.drawBitmap(bitmap_temp, all_move_len, -bottom_h + ((subUrl.getHeight()-top_h+bottom_h)/2)+subUrl.getImg_style_adjustTop(), null);
             canvas3.drawBitmap(bitmap_temp, all_move_len, -bottom_h + ((subUrl.getHeight()-top_h+bottom_h)/2)+subUrl.getImg_style_adjustTop(), null);
-            // Only bmp receives the last page, and the screen preview shows the border copy of
-            // that last page.
+            // The screen preview shows the border copy of the last page.
             subtitleUrl.bmp.add(mbitmap_temp);
+            subtitleUrl.bmpPreview.add(mbitmap_temp2);
 
             Canvas screenCacheCanvas = new Canvas(MyApp.screenUrl.previewBmp);
             Rect rect = new Rect();
