@@ -64,15 +64,19 @@ public class ShowSubtitleImageNew {
         if(screenUrl.previewBmp==null) {
             screenUrl.previewBmp = Bitmap.createBitmap(screenUrl.screenWidth,screenUrl.screenHeight, Bitmap.Config.ARGB_8888);
         }
+        if(subUrl.getContent().equals("")) {
+            subtitleUrl.bmp.clear();
+            subtitleUrl.bmpPreview.clear();
+        }
         //生成字幕位图，返回Bitmap LIST（装着期望的帧数）
         if(subUrl.getAtWord()) {
             drawSubtitle_continueMoveLeftOrRightAT(); //小标题
         }else {
             drawSubtitle_continueMoveLeftOrRight();
         }
-        // An empty list leaves count, size and ImgLen as they were. With empty content every
-        // effect method reached here returns before clearing the list, so frames from an earlier
-        // call remain and are measured below.
+        // An empty list leaves count, size and ImgLen as they were. With empty content the list
+        // is cleared before the effect methods run, so no frames from an earlier call are
+        // measured below.
         if(subtitleUrl.bmp.size()==0)
         {
             return;
@@ -320,7 +324,7 @@ public class ShowSubtitleImageNew {
             int j = 0;
             for (j = 0; j < subtitleUrl.bmp.size(); j++) {
                 try {
-                    subtitleUrl.bmp.get(j).isRecycled();
+                    subtitleUrl.bmp.get(j).recycle();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -456,9 +460,10 @@ public class ShowSubtitleImageNew {
         if (!content.equals("") && subUrl.getWidth() > 0) {
             int j = 0;
             for (j = 0; j < subtitleUrl.bmp.size(); j++) {
-                subtitleUrl.bmp.get(j).isRecycled();
+                subtitleUrl.bmp.get(j).recycle();
             }
             subtitleUrl.bmp.clear();
+            subtitleUrl.bmpPreview.clear();
 
             subUrl.getWidth();
             subUrl.getHeight();
@@ -550,8 +555,11 @@ public class ShowSubtitleImageNew {
                         // for copy
                         canvas2 = new Canvas(b2);
                         start_x = 0;
+                        y = r.height();
                     }
-                    y = r.height();
+                    if (i == 0) {
+                        y = r.height();
+                    }
                 }
 
                 // 旋转对应的 左右
@@ -584,9 +592,8 @@ public class ShowSubtitleImageNew {
 
             canvas1.drawBitmap(b, 0, yTemp, null);// 目的在于多行居中，调节行间距可以使用
             canvas2.drawBitmap(b, 0, (subUrl.getHeight() - CutPosition2 + CutPosition) / 2 - CutPosition + subUrl.getImg_style_adjustTop(), null);// 目的在于多行居中，调节行间距可以使用
-            // Only bmp receives the last frame; bmpPreview is neither cleared nor extended on this
-            // path.
             subtitleUrl.bmp.add(b1);
+            subtitleUrl.bmpPreview.add(b2);
 
             // 小标题预览
             Canvas canvas3 = new Canvas(MyApp.screenUrl.previewBmp);
@@ -597,10 +604,10 @@ public class ShowSubtitleImageNew {
             src.right = subUrl.getWidth();
             src.bottom = subUrl.getHeight();
             dst.left = subUrl.getZone_x();
-            // The preview is placed at row 0 of the screen, not at zone_y.
-            dst.top = 0;
+            // The preview is placed at the zone's position.
+            dst.top = subUrl.getZone_y();
             dst.right = dst.left + subUrl.getWidth();
-            dst.bottom = subUrl.getHeight();
+            dst.bottom = dst.top + subUrl.getHeight();
             Bitmap temp = subtitleUrl.bmp.get(0);
 
 
@@ -706,7 +713,7 @@ public class ShowSubtitleImageNew {
         b.recycle();
         int j = 0;
         for (j = 0; j < subtitleUrl.bmp.size(); j++) {
-            subtitleUrl.bmp.get(j).isRecycled();
+            subtitleUrl.bmp.get(j).recycle();
         }
         subtitleUrl.bmp.clear();
         subtitleUrl.bmpPreview.clear();
@@ -769,9 +776,10 @@ public class ShowSubtitleImageNew {
         int y = 10;
         int single_word_height = r.height();
         Paint mPaint = new Paint();
-        // This Paint is always red, with the default typeface and no fake bold. colorIndex2Color,
-        // the chosen font and the bold flag do not apply to this effect.
-        mPaint.setColor(Color.RED);
+        // This Paint uses colorIndex2Color, the chosen font and the bold flag.
+        mPaint.setColor(colorIndex2Color());
+        mPaint.setTypeface(typeface);
+        mPaint.setFakeBoldText(subUrl.getBold());
         mPaint.setTextSize(subUrl.getFontSizeIndex());
 
         for (int i = 0; i < content.length(); i++) {
@@ -1066,8 +1074,8 @@ public class ShowSubtitleImageNew {
         int height = getWordWidthnew(subUrl.getContent(), subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).height() + 2;
 
         // 按区域宽度计算所需的行数
-        int heightTemp = (atContinueMoveLeftLen / subUrl.getWidth());
-        if ((atContinueMoveLeftLen % subUrl.getWidth()) != 0) {
+        int heightTemp = subUrl.getWidth() > 0 ? (atContinueMoveLeftLen / subUrl.getWidth()) : 0;
+        if (subUrl.getWidth() > 0 && (atContinueMoveLeftLen % subUrl.getWidth()) != 0) {
             heightTemp = ( heightTemp + 1);
         } else {
             heightTemp = ( heightTemp);
