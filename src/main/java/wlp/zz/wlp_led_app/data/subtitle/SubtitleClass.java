@@ -541,7 +541,7 @@ public class SubtitleClass extends BasePager implements View.OnClickListener {
             SpinnerRim.setSelection(0, true);
         }
         SpinnerModle.setSelection(rimmode, true);
-        SpinnerHua.setSelection(rimhuastyle, true);
+        SpinnerHua.setSelection(rimhuastyle < effectItems_border.size() ? rimhuastyle : 0, true);
         SpinnerSpeed.setSelection(rimspeed, true);
     }
 
@@ -617,6 +617,7 @@ public class SubtitleClass extends BasePager implements View.OnClickListener {
         Effectsword.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                int oldEffectIndex = MyApp.SubUrlList.get(positionS).getEffectIndex();
                 MyApp.SubUrlList.get(positionS).setEffectIndex(position);
                 // Continuous left, right and up shifts (positions 1 to 3) are single-line; every
                 // other effect allows multiple lines.
@@ -628,16 +629,23 @@ public class SubtitleClass extends BasePager implements View.OnClickListener {
                 // Stores the entry's effect number, not its position; position 1 stores 255.
                 MyApp.SubUrlList.get(positionS).setImg_Style_effect(((Effect) Effectsword.getItemAtPosition(
                         Effectsword.getSelectedItemPosition())).getEffectNo());
-                // Exit choices depend on the effect, so the exit list is rebuilt on every change.
-                setClear();
+                // Exit choices depend on whether the effect is a continuous shift, so the exit
+                // list is rebuilt when that changes.
+                boolean wasMove = oldEffectIndex == 1 || oldEffectIndex == 2 || oldEffectIndex == 3;
+                boolean isMove = position == 1 || position == 2 || position == 3;
+                if (wasMove != isMove) {
+                    setClear();
+                }
                 // parent is always Effectsword (id Spinner04), so every effect change resets the
                 // vertical adjustment to 0.
-                switch (parent.getId()) {
-                    case R.id.Spinner01:
-                        break;
-                    case R.id.Spinner04:
-                        MyApp.SubUrlList.get(positionS).setImg_style_adjustTop(0);
-                        break;
+                if (position != oldEffectIndex) {
+                    switch (parent.getId()) {
+                        case R.id.Spinner01:
+                            break;
+                        case R.id.Spinner04:
+                            MyApp.SubUrlList.get(positionS).setImg_style_adjustTop(0);
+                            break;
+                    }
                 }
                 ShowViewClass.showView();
             }
@@ -723,12 +731,17 @@ public class SubtitleClass extends BasePager implements View.OnClickListener {
         SpinnerRim.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The spinner also reports the stored state when the page is laid out. The zone
+                // is resized only when the state changes.
+                if ((position != 0) == MyApp.SubUrlList.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // h is the border width of the selected pattern. Turning the border on records the
                 // outer rectangle in the Rim_ fields and insets the text zone by h on each side;
                 // turning it off grows the zone back by h. With width 64, x 0 and h 2, "on" gives
                 // Rim_width 64, width 60 and x 2, and "off" turns 60 and 2 back into 64 and 0.
-                // Both branches use the current h, so it has to equal the value used when the
-                // border was turned on.
+                // Both branches use the current h; the SpinnerHua listener moves the zone when h
+                // changes while the border is on, so off gives back what on took.
                 int h = MyApp.SubUrlList.get(positionS).getZoneRim_h();
                 if (position == 0) {
                     MyApp.SubUrlList.get(positionS).setIsBianRim(true);
@@ -761,6 +774,8 @@ public class SubtitleClass extends BasePager implements View.OnClickListener {
                     MyApp.SubUrlList.get(positionS).setZone_y(zone_y + h);
                     MyApp.SubUrlList.get(positionS).setRim_zone_x(zone_x);
                     MyApp.SubUrlList.get(positionS).setRim_zone_y(zone_y);
+                    // The zone now holds the inner box, so ShowImage must not inset it again.
+                    MyApp.SubUrlList.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -791,9 +806,17 @@ public class SubtitleClass extends BasePager implements View.OnClickListener {
                 MyApp.SubUrlList.get(positionS).setZoneRim_h(Integer.valueOf(effect.getShowName()));
                 MyApp.SubUrlList.get(positionS).setZoneRim_bmp_path(((Effect) SpinnerHua.getItemAtPosition(
                         position)).getbmpPath());
-                // IsBianRim is set on every subtitle in the list, not just this one.
+                // IsBianRim is set on every subtitle in the list, not just this one. A subtitle with
+                // its rim on first gets its outer box back, so the redraw takes its current
+                // thickness off it inside the same rim.
                 if (MyApp.SubUrlList != null) {
                     for (int i = 0; i < MyApp.SubUrlList.size(); i++) {
+                        if (MyApp.SubUrlList.get(i).getOpenRim()) {
+                            MyApp.SubUrlList.get(i).setWidth(MyApp.SubUrlList.get(i).getRim_width());
+                            MyApp.SubUrlList.get(i).setHeight(MyApp.SubUrlList.get(i).getRim_height());
+                            MyApp.SubUrlList.get(i).setZone_x(MyApp.SubUrlList.get(i).getRim_zone_x());
+                            MyApp.SubUrlList.get(i).setZone_y(MyApp.SubUrlList.get(i).getRim_zone_y());
+                        }
                         MyApp.SubUrlList.get(i).setIsBianRim(true);
                     }
                 }
@@ -821,7 +844,7 @@ public class SubtitleClass extends BasePager implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //光标起始坐标
-        String inputText = InputBox.getText().toString().trim();
+        String inputText = InputBox.getText().toString();
         int mSelectionStop = InputBox.getSelectionStart();//获取光标起始
         int mSelectionEnd = InputBox.getSelectionEnd();//获取光标结束
         mSpannable = new SpannableString(inputText);
@@ -1231,8 +1254,8 @@ public class SubtitleClass extends BasePager implements View.OnClickListener {
 
     /*监听事件*/
         InputBox.addTextChangedListener(new TextWatcher() {
-            private int CharCount_GB = 0;
-            private int CharCount = 0;
+            private int CharCount_GB = InputBox.length();
+            private int CharCount = InputBox.length();
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1253,7 +1276,7 @@ public class SubtitleClass extends BasePager implements View.OnClickListener {
                     int down_shu = CharCount - CharCount_GB;
                     mSpannable_change = new SpannableString(s);
                     mSpannable_change.setSpan(new TypefaceSpan("monospace"), start, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    // Insertion path. CharCount_GB is 0 before the first edit, so the first input
+                    // Insertion path. CharCount_GB is 0 when the box was empty, so such input
                     // falls to the last branch, which repaints from the stored flags.
                     if (InputBox.length() > CharCount_GB && CharCount_GB != 0) {
 
@@ -1262,47 +1285,47 @@ public class SubtitleClass extends BasePager implements View.OnClickListener {
                             // old slots are cleared after their flag moves. For an old length of 5
                             // with 2 characters typed at 2, this is 7 - 2 - 2 = 3.
                             int temp_underline = CharCount - end - down_shu;
-                            // Copies flag i to i + count, walking from high to low so no slot is
+                            // Copies flag i to i + down_shu, walking from high to low so no slot is
                             // overwritten before it is read. This loop starts at the old last
                             // index; the bold, italic and color loops start one higher, at the old
                             // length.
                             for (int i = CharCount - down_shu - 1; i >= end; i--) {
                                 if (main2.getBoolean("isUnderlineDOne" + positionS + i, false)) {
-                                    main2.edit().putBoolean("isUnderlineDOne" + positionS + (i + count), true).commit();
+                                    main2.edit().putBoolean("isUnderlineDOne" + positionS + (i + down_shu), true).commit();
                                     if (temp_underline > 0) {
                                         main2.edit().putBoolean("isUnderlineDOne" + positionS + i, false).commit();
                                         temp_underline--;
                                     }
                                 } else {
-                                    main2.edit().putBoolean("isUnderlineDOne" + positionS + (i + count), false).commit();
+                                    main2.edit().putBoolean("isUnderlineDOne" + positionS + (i + down_shu), false).commit();
                                 }
                             }
                             int temp_bold = CharCount - end - down_shu;
                             for (int i = CharCount - down_shu; i >= end; i--) {
                                 if (main2.getBoolean("isBoldDOne" + positionS + i, false)) {
-                                    main2.edit().putBoolean("isBoldDOne" + positionS + (i + count), true).commit();
+                                    main2.edit().putBoolean("isBoldDOne" + positionS + (i + down_shu), true).commit();
                                     if (temp_bold > 0) {
                                         main2.edit().putBoolean("isBoldDOne" + positionS + i, false).commit();
                                         temp_bold--;
                                     }
                                 } else {
-                                    main2.edit().putBoolean("isBoldDOne" + positionS + (i + count), false).commit();
+                                    main2.edit().putBoolean("isBoldDOne" + positionS + (i + down_shu), false).commit();
                                 }
                             }
                             int temp_oblique = CharCount - end - down_shu;
                             for (int i = CharCount - down_shu; i >= end; i--) {
                                 if (main2.getBoolean("isObliqueDOne" + positionS + i, false)) {
-                                    main2.edit().putBoolean("isObliqueDOne" + positionS + (i + count), true).commit();
+                                    main2.edit().putBoolean("isObliqueDOne" + positionS + (i + down_shu), true).commit();
                                     if (temp_oblique > 0) {
                                         main2.edit().putBoolean("isObliqueDOne" + positionS + i, false).commit();
                                         temp_oblique--;
                                     }
                                 } else {
-                                    main2.edit().putBoolean("isObliqueDOne" + positionS + (i + count), false).commit();
+                                    main2.edit().putBoolean("isObliqueDOne" + positionS + (i + down_shu), false).commit();
                                 }
                             }
                             for (int i = CharCount - down_shu; i >= end; i--) {
-                                main2.edit().putInt("isQianBackGroundDOne" + positionS + (i + count), main2.getInt("isQianBackGroundDOne" + positionS + i, 0)).commit();
+                                main2.edit().putInt("isQianBackGroundDOne" + positionS + (i + down_shu), main2.getInt("isQianBackGroundDOne" + positionS + i, 0)).commit();
                             }
                             // isBold false means bold mode is on (see the field). Newly typed
                             // characters in [start, start + down_shu) get bold, and their flags
@@ -1368,30 +1391,35 @@ public class SubtitleClass extends BasePager implements View.OnClickListener {
                     } else if (InputBox.length() < CharCount_GB) {
                         // Deletion path. down_shu is negative, so each flag moves from i to i +
                         // down_shu, ascending so every source is read before a lower slot is
-                        // overwritten.
-                        for (int i = end + 1; i < CharCount - down_shu; i++) {
+                        // overwritten. The styles left past the new end are then cleared.
+                        for (int i = end - down_shu; i < CharCount - down_shu; i++) {
                             if (main2.getBoolean("isUnderlineDOne" + positionS + i, false)) {
                                 main2.edit().putBoolean("isUnderlineDOne" + positionS + (i + down_shu), true).commit();
                             } else {
                                 main2.edit().putBoolean("isUnderlineDOne" + positionS + (i + down_shu), false).commit();
                             }
                         }
-                        for (int i = end + 1; i < CharCount - down_shu; i++) {
+                        for (int i = end - down_shu; i < CharCount - down_shu; i++) {
                             if (main2.getBoolean("isBoldDOne" + positionS + i, false)) {
                                 main2.edit().putBoolean("isBoldDOne" + positionS + (i + down_shu), true).commit();
                             } else {
                                 main2.edit().putBoolean("isBoldDOne" + positionS + (i + down_shu), false).commit();
                             }
                         }
-                        for (int i = end + 1; i < CharCount - down_shu; i++) {
+                        for (int i = end - down_shu; i < CharCount - down_shu; i++) {
                             if (main2.getBoolean("isObliqueDOne" + positionS + i, false)) {
                                 main2.edit().putBoolean("isObliqueDOne" + positionS + (i + down_shu), true).commit();
                             } else {
                                 main2.edit().putBoolean("isObliqueDOne" + positionS + (i + down_shu), false).commit();
                             }
                         }
-                        for (int i = end + 1; i < CharCount - down_shu; i++) {
+                        for (int i = end - down_shu; i < CharCount - down_shu; i++) {
                             main2.edit().putInt("isQianBackGroundDOne" + positionS + (i + down_shu), main2.getInt("isQianBackGroundDOne" + positionS + i, 0)).commit();
+                        }
+                        for (int i = CharCount; i < CharCount - down_shu; i++) {
+                            main2.edit().putBoolean("isUnderlineDOne" + positionS + i, false)
+                                    .putBoolean("isBoldDOne" + positionS + i, false)
+                                    .putBoolean("isObliqueDOne" + positionS + i, false).commit();
                         }
                         if (end != 0) {
                             InputBox.setSelection(end);
@@ -1399,6 +1427,16 @@ public class SubtitleClass extends BasePager implements View.OnClickListener {
                     } else {
                         // First input or any other length change: repaint the whole text from the
                         // stored per-character flags and move the cursor to the end.
+                        // If the box was empty before this change, the new characters first
+                        // take the active button styles and color.
+                        if (s.length() - count + before == 0) {
+                            for (int i = 0; i < s.length(); i++) {
+                                main2.edit().putBoolean("isBoldDOne" + positionS + i, !isBold).commit();
+                                main2.edit().putBoolean("isObliqueDOne" + positionS + i, !isOblique).commit();
+                                main2.edit().putBoolean("isUnderlineDOne" + positionS + i, !isUnderline).commit();
+                                main2.edit().putInt("isQianBackGroundDOne" + positionS + i, main2.getInt("words_colorOne", 0)).commit();
+                            }
+                        }
                         setTextColorZhuangTai(InputBox.getText().toString(), mSpannable_change);
                         InputBox.setSelection(InputBox.length());
                     }
@@ -1425,10 +1463,11 @@ public class SubtitleClass extends BasePager implements View.OnClickListener {
         InputBox.setOnKeyListener(new View.OnKeyListener() { // 捕获删除and回车事件
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Indexes below come from the stored content, not the cursor, so the delete key
-                // clears the flags of the last character whatever is being removed.
+                // Indexes below come from the stored content. With the cursor at the end, the
+                // delete key clears the flags of the last character.
                 String contentString = MyApp.SubUrlList.get(positionS).getContent();
-                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {     // 捕获删除事件
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
+                        && InputBox.getSelectionEnd() == contentString.length()) {     // 捕获删除事件
                     if ((contentString.length() - 1) >= 0) {
                         if (main2.getBoolean("isUnderlineDOne" + positionS + (contentString.length() - 1), false)) {
                             main2.edit().putBoolean("isUnderlineDOne" + positionS + (contentString.length() - 1), false).commit();
