@@ -479,7 +479,7 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
             SpinnerRim.setSelection(0, true);
         }
         SpinnerModle.setSelection(RimModle, true);
-        SpinnerHua.setSelection(RimHua, true);
+        SpinnerHua.setSelection(RimHua < effectItems_border.size() ? RimHua : 0, true);
         SpinnerSpeed.setSelection(RimSpeed, true);
     }
 
@@ -555,6 +555,7 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
 
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long arg3) {
+                int oldEffectIndex = MyApp.SubUrlList2.get(POSITIONS).getEffectIndex();
                 MyApp.SubUrlList2.get(POSITIONS).setEffectIndex(position);
                 // The three continuous-move effects play on one line, and every other effect
                 // allows multiple lines.
@@ -569,17 +570,23 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
                         break;
                 }
                 MyApp.SubUrlList2.get(POSITIONS).setImg_Style_effect(((Effect) Effectsword.getItemAtPosition(Effectsword.getSelectedItemPosition())).getEffectNo());
-                // Rebuilds the clear options, because their count depends on the effect just
+                // Rebuilds the clear options when their count changes with the effect just
                 // chosen.
-                setClear();
+                boolean wasMove = oldEffectIndex == 1 || oldEffectIndex == 2 || oldEffectIndex == 3;
+                boolean isMove = position == 1 || position == 2 || position == 3;
+                if (wasMove != isMove) {
+                    setClear();
+                }
                 // This listener is attached only to the spinner found as Spinner04, so choosing an
                 // effect always resets the vertical adjustment to 0.
-                switch (adapterView.getId()) {
-                    case R.id.Spinner01:
-                        break;
-                    case R.id.Spinner04://特技
-                        MyApp.SubUrlList2.get(POSITIONS).setImg_style_adjustTop(0);
-                        break;
+                if (position != oldEffectIndex) {
+                    switch (adapterView.getId()) {
+                        case R.id.Spinner01:
+                            break;
+                        case R.id.Spinner04://特技
+                            MyApp.SubUrlList2.get(POSITIONS).setImg_style_adjustTop(0);
+                            break;
+                    }
                 }
                 ShowViewClass.showView();
             }
@@ -678,9 +685,15 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
                                        long arg3) {
+                // The spinner also reports the stored state when the page is laid out. The area
+                // is resized only when the state changes.
+                if ((arg2 != 0) == MyApp.SubUrlList2.get(POSITIONS).getOpenRim()) {
+                    return;
+                }
                 // The rim's thickness comes from the selected pattern (set in the SpinnerHua
-                // listener). It is read before either branch, so switching on and then off
-                // restores the original size only while zoneRim_h stays the same.
+                // listener). It is read before either branch; switching on and then off restores
+                // the original size, as the SpinnerHua listener moves the area when zoneRim_h
+                // changes while the rim is on.
                 int zoneRim_h = MyApp.SubUrlList2.get(POSITIONS).getZoneRim_h();
                 switch (arg2) {
                     // Rim off gives the border area back to the text: with width 60, height 28, h
@@ -715,6 +728,8 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
                         MyApp.SubUrlList2.get(POSITIONS).setZone_y(Zone_y + zoneRim_h);
                         MyApp.SubUrlList2.get(POSITIONS).setRim_zone_x(Zone_x);
                         MyApp.SubUrlList2.get(POSITIONS).setRim_zone_y(Zone_y);
+                        // The area now holds the inner box, so ShowImage must not inset it again.
+                        MyApp.SubUrlList2.get(POSITIONS).setIsBianRim(false);
                         break;
                 }
                 ShowViewClass.showView();
@@ -741,8 +756,6 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
                                        long arg3) {
-                // The stored pattern index is later used directly as a spinner position, so it
-                // must stay below the list length built in setRim.
                 MyApp.SubUrlList2.get(POSITIONS).setZoneRim__type(arg2);
                 Effect itemEffect = effectItems_border.get(arg2);
                 // The border list keeps the rim thickness as a digit string in showName ("1", "2"
@@ -751,9 +764,17 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
                 int value = Integer.valueOf(itemEffect.getShowName());
                 MyApp.SubUrlList2.get(POSITIONS).setZoneRim_h(value);
                 MyApp.SubUrlList2.get(POSITIONS).setZoneRim_bmp_path(((Effect) SpinnerHua.getItemAtPosition(arg2)).getbmpPath());
-                // Every zone in the list gets the IsBianRim flag, not only the one being edited.
+                // Every zone in the list gets the IsBianRim flag, not only the one being edited. A
+                // zone with its rim on first gets its outer box back, so the redraw takes its
+                // current thickness off it inside the same rim.
                 if (MyApp.SubUrlList2 != null) {
                     for (int i = 0; i < MyApp.SubUrlList2.size(); i++) {
+                        if (MyApp.SubUrlList2.get(i).getOpenRim()) {
+                            MyApp.SubUrlList2.get(i).setWidth(MyApp.SubUrlList2.get(i).getRim_width());
+                            MyApp.SubUrlList2.get(i).setHeight(MyApp.SubUrlList2.get(i).getRim_height());
+                            MyApp.SubUrlList2.get(i).setZone_x(MyApp.SubUrlList2.get(i).getRim_zone_x());
+                            MyApp.SubUrlList2.get(i).setZone_y(MyApp.SubUrlList2.get(i).getRim_zone_y());
+                        }
                         MyApp.SubUrlList2.get(i).setIsBianRim(true);
                     }
                 }
@@ -788,7 +809,7 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
         // Style ranges are taken from the selection at click time. Each button applies a span to
         // the selected range and writes one flag per selected character, then rebuilds the whole
         // text from the stored flags.
-        String Etstring = InputBox.getText().toString().trim();
+        String Etstring = InputBox.getText().toString();
         int color_selected_start = InputBox.getSelectionStart();//光标及文字选中所在的start
         int color_selected_end = InputBox.getSelectionEnd();//选中文字的结束位置
         mSpannable = new SpannableString(Etstring);
@@ -1190,8 +1211,8 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
      */
     private void initEditData() {
         InputBox.addTextChangedListener(new TextWatcher() {
-            private int CharCount = 0;//当前文字字符数
-            private int CharCount_GB = 0;//上一次处理后的文字字符数
+            private int CharCount = InputBox.length();//当前文字字符数
+            private int CharCount_GB = InputBox.length();//上一次处理后的文字字符数
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1215,28 +1236,25 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
                 int EdiTxtJiSu = CharCount - CharCount_GB;//增加或减少的字符数
                 mSpannable = new SpannableString(s);
                 mSpannable.setSpan(new TypefaceSpan("monospace"), start, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置文本为等宽字体
-                // CharCount_GB is 0 before any text has been handled. In that case the first input
-                // goes to the last branch, which rebuilds every span from the stored flags.
+                // CharCount_GB is 0 when the box was empty. In that case the input goes to the
+                // last branch, which rebuilds every span from the stored flags.
                 if (InputBox.length() > CharCount_GB && CharCount_GB != 0) {//添加文字字符或粘贴内容
                     if (editStart >= 0) {
                         // 插入位置之后的样式向后移动
                         int underlinePosition = CharCount - editStart - (EdiTxtJiSu);
-                        // Walks downward because each flag moves up by after, the platform's count
-                        // of inserted characters. Going top-down reads every source before a lower
+                        // Walks downward because each flag moves up by EdiTxtJiSu, the net count
+                        // of added characters. Going top-down reads every source before a lower
                         // index can overwrite it. Inserting 2 at index 3 into 5 characters copies
                         // 4 to 6, then 3 to 5.
                         for (int positionQian = CharCount - EdiTxtJiSu - 1; positionQian >= editStart; positionQian--) {
                             if (main2.getBoolean("isUnderlineDTwo" + POSITIONS + positionQian, false)) {
-                                // Here after receives the inserted-character count, because the
-                                // parameters are named (start, count, after) but arrive in the
-                                // platform's (start, before, count) order.
-                                main2.edit().putBoolean("isUnderlineDTwo" + POSITIONS + (positionQian + after), true).commit();
+                                main2.edit().putBoolean("isUnderlineDTwo" + POSITIONS + (positionQian + EdiTxtJiSu), true).commit();
                                 if (underlinePosition > 0) {
                                     main2.edit().putBoolean("isUnderlineDTwo" + POSITIONS + positionQian, false).commit();
                                     underlinePosition--;
                                 }
                             } else {
-                                main2.edit().putBoolean("isUnderlineDTwo" + POSITIONS + (positionQian + after), false).commit();
+                                main2.edit().putBoolean("isUnderlineDTwo" + POSITIONS + (positionQian + EdiTxtJiSu), false).commit();
 
                             }
                         }
@@ -1244,13 +1262,13 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
                         int boldPosition = CharCount - editStart - (EdiTxtJiSu);
                         for (int positionQian = CharCount - EdiTxtJiSu; positionQian >= editStart; positionQian--) {
                             if (main2.getBoolean("isBoldDTwo" + POSITIONS + positionQian, false)) {
-                                main2.edit().putBoolean("isBoldDTwo" + POSITIONS + (positionQian + after), true).commit();
+                                main2.edit().putBoolean("isBoldDTwo" + POSITIONS + (positionQian + EdiTxtJiSu), true).commit();
                                 if (boldPosition > 0) {
                                     main2.edit().putBoolean("isBoldDTwo" + POSITIONS + positionQian, false).commit();
                                     boldPosition--;
                                 }
                             } else {
-                                main2.edit().putBoolean("isBoldDTwo" + POSITIONS + (positionQian + after), false).commit();
+                                main2.edit().putBoolean("isBoldDTwo" + POSITIONS + (positionQian + EdiTxtJiSu), false).commit();
 
                             }
                         }
@@ -1258,13 +1276,13 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
                         int obliquePosition = CharCount - editStart - (EdiTxtJiSu);
                         for (int positionQian = CharCount - EdiTxtJiSu; positionQian >= editStart; positionQian--) {
                             if (main2.getBoolean("isObliqueDTwo" + POSITIONS + positionQian, false)) {
-                                main2.edit().putBoolean("isObliqueDTwo" + POSITIONS + (positionQian + after), true).commit();
+                                main2.edit().putBoolean("isObliqueDTwo" + POSITIONS + (positionQian + EdiTxtJiSu), true).commit();
                                 if (obliquePosition > 0) {
                                     main2.edit().putBoolean("isObliqueDTwo" + POSITIONS + positionQian, false).commit();
                                     obliquePosition--;
                                 }
                             } else {
-                                main2.edit().putBoolean("isObliqueDTwo" + POSITIONS + (positionQian + after), false).commit();
+                                main2.edit().putBoolean("isObliqueDTwo" + POSITIONS + (positionQian + EdiTxtJiSu), false).commit();
 
                             }
                         }
@@ -1272,7 +1290,7 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
                         // Colour codes move up by the same amount as the style flags, again
                         // top-down.
                         for (int positionQian = CharCount - EdiTxtJiSu; positionQian >= editStart; positionQian--) {
-                            main2.edit().putInt("isQianBackGroundDTwo" + POSITIONS + (positionQian + after), main2.getInt("isQianBackGroundDTwo" + POSITIONS + positionQian, 0)).commit();
+                            main2.edit().putInt("isQianBackGroundDTwo" + POSITIONS + (positionQian + EdiTxtJiSu), main2.getInt("isQianBackGroundDTwo" + POSITIONS + positionQian, 0)).commit();
                         }
 
                         // isBold false means bold mode is on, so inserted characters get bold both
@@ -1346,10 +1364,11 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
                 } else if (InputBox.length() < CharCount_GB) {//删除文字或剪切
                     // Deleting one character at index 3 from 8 makes EdiTxtJiSu -1 and
                     // positionDecrease 4.
-                    int positionDecrease = editStart + 1;
+                    int positionDecrease = editStart - EdiTxtJiSu;
 
                     // Walks upward because flags move down. In the example, indexes 4..7 are
                     // copied to 3..6, and each source is read before any lower write can reach it.
+                    // The styles left at index 7 are cleared afterwards.
                     for (int i = positionDecrease; i < CharCount - (EdiTxtJiSu); i++) {
                         if (main2.getBoolean("isUnderlineDTwo" + POSITIONS + i, false)) {
                             main2.edit().putBoolean("isUnderlineDTwo" + POSITIONS + (i + (EdiTxtJiSu)), true).commit();
@@ -1381,6 +1400,11 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
                     for (int i = positionDecrease; i < CharCount - (EdiTxtJiSu); i++) {
                         main2.edit().putInt("isQianBackGroundDTwo" + POSITIONS + (i + (EdiTxtJiSu)), main2.getInt("isQianBackGroundDTwo" + POSITIONS + i, 0)).commit();
                     }
+                    for (int i = CharCount; i < CharCount - (EdiTxtJiSu); i++) {
+                        main2.edit().putBoolean("isUnderlineDTwo" + POSITIONS + i, false)
+                                .putBoolean("isBoldDTwo" + POSITIONS + i, false)
+                                .putBoolean("isObliqueDTwo" + POSITIONS + i, false).commit();
+                    }
                     // At index 0 the caret is left where the platform put it.
                     if (editStart != 0) {
                         InputBox.setSelection(editStart);//设置当前选中的光标
@@ -1389,6 +1413,16 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
                     // Covers the first text handled and any edit that leaves the length at
                     // CharCount_GB. Every character is restyled from stored flags and the caret
                     // goes to the end.
+                    // If the box was empty before this change, the new characters first take
+                    // the active button styles and colour.
+                    if (s.length() - after + count == 0) {
+                        for (int i = 0; i < s.length(); i++) {
+                            main2.edit().putBoolean("isBoldDTwo" + POSITIONS + i, !isBold).commit();
+                            main2.edit().putBoolean("isObliqueDTwo" + POSITIONS + i, !isOblique).commit();
+                            main2.edit().putBoolean("isUnderlineDTwo" + POSITIONS + i, !isUnderline).commit();
+                            main2.edit().putInt("isQianBackGroundDTwo" + POSITIONS + i, main2.getInt("words_colorTwo", 0)).commit();
+                        }
+                    }
                     setTextColorZhuangTai(InputBox.getText().toString(), mSpannable);
                     InputBox.setSelection(InputBox.length());
                 }
@@ -1412,9 +1446,11 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 String datacontent = MyApp.SubUrlList2.get(POSITIONS).getContent();//当前分区的内容
                 int buffer = 1;
-                // Clears the flags at the last index of the stored content, e.g. 5 characters
-                // clears index 4. Nothing happens when the content is empty.
-                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {//删除键按下时清除最后一个字符的样式
+                // With the caret at the end, clears the flags at the last index of the stored
+                // content, e.g. 5 characters clears index 4. Nothing happens when the content is
+                // empty.
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
+                        && InputBox.getSelectionEnd() == datacontent.length()) {//删除键按下时清除最后一个字符的样式
                     int pfont = datacontent.length() - buffer;
                     if (pfont >= 0) {
                         if (main2.getBoolean("isUnderlineDTwo" + POSITIONS + pfont, false)) {
