@@ -466,7 +466,7 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
             SpinnerRim.setSelection(0, true);
         }
         SpinnerModle.setSelection(rimMode, true);
-        SpinnerHua.setSelection(rimHua, true);
+        SpinnerHua.setSelection(rimHua < effectItems_border.size() ? rimHua : 0, true);
         SpinnerSpeed.setSelection(rimSpeed, true);
 
     }
@@ -549,6 +549,7 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos,
                                        long arg3) {
+                int oldPos = MyApp.SubUrlList3.get(positionS).getEffectIndex();
                 MyApp.SubUrlList3.get(positionS).setEffectIndex(pos);
 
                 // Continuous shift effects (positions 1..3) are single-line; every other effect is
@@ -562,9 +563,14 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
                 }
 
                 MyApp.SubUrlList3.get(positionS).setImg_Style_effect(((Effect) Effectsword.getItemAtPosition(Effectsword.getSelectedItemPosition())).getEffectNo());
-                // The clear options depend on the effect, so they are rebuilt on every change.
-                setClear();
-                if (parent.getId() == R.id.Spinner04) {
+                // The clear options depend on whether the effect is a continuous shift, so they
+                // are rebuilt when that changes.
+                boolean wasMove = oldPos == 1 || oldPos == 2 || oldPos == 3;
+                boolean isMove = pos == 1 || pos == 2 || pos == 3;
+                if (wasMove != isMove) {
+                    setClear();
+                }
+                if (parent.getId() == R.id.Spinner04 && pos != oldPos) {
                     // Changing the effect resets the vertical offset set by the adjust buttons.
                     MyApp.SubUrlList3.get(positionS).setImg_style_adjustTop(0);
                 }
@@ -673,6 +679,11 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1,
                                        int position, long arg3) {
+                // The spinner also reports the stored state when the page is laid out. The zone
+                // is resized only when the state changes.
+                if ((position != 0) == MyApp.SubUrlList3.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // The rim thickness is the height set by the last SpinnerHua choice, applied on
                 // each side of the text zone.
                 int rimHeight = MyApp.SubUrlList3.get(positionS).getZoneRim_h();
@@ -708,6 +719,8 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
                     MyApp.SubUrlList3.get(positionS).setZone_y(tTextY + rimHeight);
                     MyApp.SubUrlList3.get(positionS).setRim_zone_x(tTextX);
                     MyApp.SubUrlList3.get(positionS).setRim_zone_y(tTextY);
+                    // The zone now holds the inner box, so ShowImage must not inset it again.
+                    MyApp.SubUrlList3.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -745,9 +758,17 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
                 // "3"), parsed here.
                 MyApp.SubUrlList3.get(positionS).setZoneRim_h(Integer.valueOf(effect.getShowName()));
                 MyApp.SubUrlList3.get(positionS).setZoneRim_bmp_path(((Effect) SpinnerHua.getItemAtPosition(position)).getbmpPath());
-                // Every zone in SubUrlList3 is marked, not only the one being edited.
+                // Every zone in SubUrlList3 is marked, not only the one being edited. A zone with
+                // its rim on first gets its outer box back, so the redraw takes its current
+                // thickness off it inside the same rim.
                 if(MyApp.SubUrlList3 != null){
                     for(int i = 0;i<MyApp.SubUrlList3.size();i++){
+                         if (MyApp.SubUrlList3.get(i).getOpenRim()) {
+                             MyApp.SubUrlList3.get(i).setWidth(MyApp.SubUrlList3.get(i).getRim_width());
+                             MyApp.SubUrlList3.get(i).setHeight(MyApp.SubUrlList3.get(i).getRim_height());
+                             MyApp.SubUrlList3.get(i).setZone_x(MyApp.SubUrlList3.get(i).getRim_zone_x());
+                             MyApp.SubUrlList3.get(i).setZone_y(MyApp.SubUrlList3.get(i).getRim_zone_y());
+                         }
                          MyApp.SubUrlList3.get(i).setIsBianRim(true);
                     }
                 }
@@ -778,11 +799,11 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
     }
     @Override
     public void onClick(View view) {
-        String inputstring = InputBox.getText().toString().trim();
+        String inputstring = InputBox.getText().toString();
         int start = InputBox.getSelectionStart();
         int end = InputBox.getSelectionEnd();
         mSpannable = new SpannableString(inputstring);// 开放一个新的spannable以处理输入的文本
-        // The spannable is rebuilt from the plain trimmed text on each click. Turning a style off
+        // The spannable is rebuilt from the plain text on each click. Turning a style off
         // therefore only needs the stored flags cleared, because setTextColorZhuangTai re-derives
         // every span from them.
         mSpannable.setSpan(new TypefaceSpan("monospace"), 0, inputstring.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//处理多个SPAN保证同时生效
@@ -1179,10 +1200,10 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
         InputBox.addTextChangedListener(new TextWatcher() {
             // Length of the box as last seen by onTextChanged; compared with InputBox.length() to
             // tell a real edit from a setText that only restyles.
-            private int CharCount = 0;
-            // Length after the last handled edit. It stays 0 until the first handled change, and
-            // while it is 0 an insertion takes the plain re-style branch, not the shift branch.
-            private int CharCount_GB = 0;
+            private int CharCount = InputBox.length();
+            // Length after the last handled edit. While it is 0 (empty box) an insertion takes
+            // the plain re-style branch, not the shift branch.
+            private int CharCount_GB = InputBox.length();
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -1206,8 +1227,8 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
                     // this method style different spannable objects.
                     mSpannable = new SpannableString(s);// 开放一个新的spannable以处理输入的文本
                     mSpannable.setSpan(new TypefaceSpan("monospace"), start, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//处理多个SPAN保证同时生效
-                    // Insertion path. It runs only when text grew and a previous length is known;
-                    // the first edit after the box is filled goes to the final else branch.
+                    // Insertion path. It runs only when text grew and the box was not empty; typing
+                    // into an empty box goes to the final else branch.
                     if (InputBox.length() > CharCount_GB && CharCount_GB != 0) {
                         if (editStart >= 0) {
                             // Number of flagged characters whose old slot is cleared after
@@ -1215,14 +1236,14 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
                             int UItem = CharCount - editStart;
                             UItem = UItem - changeCount;
                             // Walks from the old last index down to editStart and copies each flag
-                            // to index + count, so no flag is overwritten before it is read; e.g.
+                            // to index + changeCount, so no flag is overwritten before it is read; e.g.
                             // with "X" typed at 2 in "ABCD", 3 moves to 4, then 2 moves to 3.
                             for (int index = CharCount - changeCount - 1; index >= editStart; index--) {
                                 String UnderLine_Position = "isUnderlineDThree" + positionS + index;
 
                                 String isUnderLineBoolean = main2.getBoolean(UnderLine_Position, false) + "";
                                 if (isUnderLineBoolean.equals("true")) {
-                                    String isUnderLine = "isUnderlineDThree" + positionS + (index + count);
+                                    String isUnderLine = "isUnderlineDThree" + positionS + (index + changeCount);
                                     main2.edit().putBoolean(isUnderLine, true).commit();
                                     if (UItem > 0) {
                                         String isNUnderLine = "isUnderlineDThree" + positionS + index;
@@ -1230,7 +1251,7 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
                                         UItem--;
                                     }
                                 } else {
-                                    String unisUnderLine = "isUnderlineDThree" + positionS + (index + count);
+                                    String unisUnderLine = "isUnderlineDThree" + positionS + (index + changeCount);
                                     main2.edit().putBoolean(unisUnderLine, false).commit();
                                 }
                             }
@@ -1242,7 +1263,7 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
                                 String Bold_Position = "isBoldDThree" + positionS + index;
                                 String isBoldBoolean = main2.getBoolean(Bold_Position, false) + "";
                                 if (isBoldBoolean.equals("true")) {
-                                    String isBold = "isBoldDThree" + positionS + (index + count);
+                                    String isBold = "isBoldDThree" + positionS + (index + changeCount);
                                     main2.edit().putBoolean(isBold, true).commit();
                                     if (BItem > 0) {
                                         String isNBold = "isBoldDThree" + positionS + index;
@@ -1250,7 +1271,7 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
                                         BItem--;
                                     }
                                 } else {
-                                    String unIsBold = "isBoldDThree" + positionS + (index + count);
+                                    String unIsBold = "isBoldDThree" + positionS + (index + changeCount);
                                     main2.edit().putBoolean(unIsBold, false).commit();
                                 }
                             }
@@ -1260,7 +1281,7 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
                                 String Oblique_Position = "isObliqueDThree" + positionS + index;
                                 String isObliqueBoolean = main2.getBoolean(Oblique_Position, false) + "";
                                 if (isObliqueBoolean.equals("true")) {
-                                    String isOblique = "isObliqueDThree" + positionS + (index + count);
+                                    String isOblique = "isObliqueDThree" + positionS + (index + changeCount);
                                     main2.edit().putBoolean(isOblique, true).commit();
                                     if (IItem > 0) {
                                         String isNOblique = "isObliqueDThree" + positionS + index;
@@ -1268,7 +1289,7 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
                                         IItem--;
                                     }
                                 } else {
-                                    String unIsOblique = "isObliqueDThree" + positionS + (index + count);
+                                    String unIsOblique = "isObliqueDThree" + positionS + (index + changeCount);
                                     main2.edit().putBoolean(unIsOblique, false).commit();
                                 }
                             }
@@ -1279,7 +1300,7 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
                             for (int index = CharCount - changeCount; index >= editStart; index--) {
                                 String QBackGround_Color = "isQianBackGroundDThree" + positionS + index;
                                 int QianBackGroundBoolean = main2.getInt(QBackGround_Color, 0);
-                                String QBackGroundColor = "isQianBackGroundDThree" + positionS + (index + count);
+                                String QBackGroundColor = "isQianBackGroundDThree" + positionS + (index + changeCount);
                                 main2.edit().putInt(QBackGroundColor, QianBackGroundBoolean).commit();
                             }
 
@@ -1355,10 +1376,10 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
 
                     } else if (InputBox.length() < CharCount_GB) {
 
-                        // Deletion path. Flags from editStart + 1 onward move to index +
+                        // Deletion path. Flags from editStart - changeCount onward move to index +
                         // changeCount in ascending order; e.g. one character deleted at 1 from
                         // "ABCDE" moves 2→1, 3→2, 4→3.
-                        for (int index = editStart + 1; index < CharCount - changeCount; index++) {
+                        for (int index = editStart - changeCount; index < CharCount - changeCount; index++) {
                             String UnderLine_Position = "isUnderlineDThree" + positionS + index;
                             String isUnderLineBoolean = main2.getBoolean(UnderLine_Position, false) + "";
                             if (isUnderLineBoolean.equals("true")) {
@@ -1371,7 +1392,7 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
 
                         }
 
-                        for (int index = editStart + 1; index < CharCount - changeCount; index++) {
+                        for (int index = editStart - changeCount; index < CharCount - changeCount; index++) {
                             String Bold_Position = "isBoldDThree" + positionS + index;
                             String isBoldBoolean = main2.getBoolean(Bold_Position, false) + "";
                             if (isBoldBoolean.equals("true")) {
@@ -1384,7 +1405,7 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
 
                         }
 
-                        for (int index = editStart + 1; index < CharCount - changeCount; index++) {
+                        for (int index = editStart - changeCount; index < CharCount - changeCount; index++) {
                             String Obblique_Position = "isObliqueDThree" + positionS + index;
                             String isObblique_Boolean = main2.getBoolean(Obblique_Position, false) + "";
                             if (isObblique_Boolean.equals("true")) {
@@ -1397,11 +1418,16 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
 
                         }
 
-                        for (int index = editStart + 1; index < CharCount - changeCount; index++) {
+                        for (int index = editStart - changeCount; index < CharCount - changeCount; index++) {
                             String QBackGround_Color = "isQianBackGroundDThree" + positionS + index;
                             int QianBackGroundBoolean = main2.getInt(QBackGround_Color, 0);
                             String QBackGroundColor = "isQianBackGroundDThree" + positionS + (index + changeCount);
                             main2.edit().putInt(QBackGroundColor, QianBackGroundBoolean).commit();
+                        }
+                        for (int index = CharCount; index < CharCount - changeCount; index++) {
+                            main2.edit().putBoolean("isUnderlineDThree" + positionS + index, false)
+                                    .putBoolean("isBoldDThree" + positionS + index, false)
+                                    .putBoolean("isObliqueDThree" + positionS + index, false).commit();
                         }
                         // When the edit started at 0, the cursor is left where the EditText placed
                         // it.
@@ -1410,9 +1436,17 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
                         }
 
                     } else {
-                        // Reached on the first handled change and when the length did not grow
-                        // past a known previous length. Stored styles are re-applied and the
-                        // cursor goes to the end.
+                        // Reached when the box was empty before. Stored styles are re-applied and
+                        // the cursor goes to the end.
+                        // The new characters first take the active button styles and colour.
+                        if (s.length() - count + before == 0) {
+                            for (int index = 0; index < s.length(); index++) {
+                                main2.edit().putBoolean("isBoldDThree" + positionS + index, !isBold).commit();
+                                main2.edit().putBoolean("isObliqueDThree" + positionS + index, !isOblique).commit();
+                                main2.edit().putBoolean("isUnderlineDThree" + positionS + index, !isUnderline).commit();
+                                main2.edit().putInt("isQianBackGroundDThree" + positionS + index, main2.getInt("words_colorThree", 0)).commit();
+                            }
+                        }
                         setTextColorZhuangTai(InputBox.getText().toString(), mSpannable);
                         InputBox.setSelection(InputBox.length());
                     }
@@ -1439,9 +1473,10 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
             public boolean onKey(View arg0, int keyCode, KeyEvent event) {
                 String backTextString = MyApp.SubUrlList3.get(positionS).getContent();
                 // A hardware DEL key-down reaches this listener before the EditText changes the
-                // text. The index comes from the saved content length, not from the cursor, and an
-                // empty content gives -1, which skips every clear.
-                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
+                // text. With the cursor at the end, the index is the last one of the saved content,
+                // and an empty content gives -1, which skips every clear.
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
+                        && InputBox.getSelectionEnd() == backTextString.length()) {
                     // 删除键：只清除最后一个字符的样式标记
                     int index = backTextString.length() - 1;
                     if (index >= 0) {
