@@ -223,7 +223,7 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
         int intValue = MyApp.SubUrlList4.get(positionS).getEffectIndex();
         listclear.clear();
         // The continuous shifts (positions 1 to 3) get five clear options; every other effect gets
-        // two. The shared list is cleared first because this runs again on each effect change.
+        // two. The shared list is cleared first because this runs again on effect changes.
         if (intValue == 1 || intValue == 2 || intValue == 3) {
             for (int i = 0; i < 5; i++) {
 
@@ -428,7 +428,7 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
             SpinnerRim.setSelection(0, true);
         }
         SpinnerModle.setSelection(zoneRimMode, true);
-        SpinnerHua.setSelection(zoneRimType, true);
+        SpinnerHua.setSelection(zoneRimType < effectItems_border.size() ? zoneRimType : 0, true);
         SpinnerSpeed.setSelection(zoneRimSpeed, true);
     }
 
@@ -507,6 +507,7 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
         Effectsword.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                int oldEffectIndex = MyApp.SubUrlList4.get(positionS).getEffectIndex();
                 MyApp.SubUrlList4.get(positionS).setEffectIndex(position);  //行特技
                 // Positions 1 to 3 are the continuous left, right and up shifts (effect numbers
                 // 255, 252, 250). They are single-line; every other effect is multi-line. setClear
@@ -520,17 +521,24 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
                 // number. That number does not follow list order; for example, position 4 has 1.
                 MyApp.SubUrlList4.get(positionS).setImg_Style_effect(((Effect) Effectsword.getItemAtPosition(Effectsword.getSelectedItemPosition())).getEffectNo());
                 // Must run after setEffectIndex, because setClear reads the new index from the
-                // item to choose five or two clear options.
-                setClear(); //清字
+                // item to choose five or two clear options. It is rebuilt only when that choice
+                // changes, as rebuilding resets the clear option.
+                boolean wasMove = oldEffectIndex == 1 || oldEffectIndex == 2 || oldEffectIndex == 3;
+                boolean isMove = position == 1 || position == 2 || position == 3;
+                if (wasMove != isMove) {
+                    setClear(); //清字
+                }
                 // This listener is attached only to Spinner04, so every effect change resets the
                 // vertical adjust offset to 0. The Spinner01 case does nothing here.
-                switch (parent.getId()) {
-                    case R.id.Spinner01:
-                        break;
-                    case R.id.Spinner04:
-                        MyApp.SubUrlList4.get(positionS).setImg_style_adjustTop(0);
-                        break;
+                if (position != oldEffectIndex) {
+                    switch (parent.getId()) {
+                        case R.id.Spinner01:
+                            break;
+                        case R.id.Spinner04:
+                            MyApp.SubUrlList4.get(positionS).setImg_style_adjustTop(0);
+                            break;
 
+                    }
                 }
                 ShowViewClass.showView();
             }
@@ -637,12 +645,17 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
         SpinnerRim.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The spinner also reports the stored state when the page is laid out. The area
+                // is resized only when the state changes.
+                if ((position != 0) == MyApp.SubUrlList4.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // Rim thickness, set by SpinnerHua from the chosen pattern's first field (1, 2 or
                 // 3).
                 int zoneRim_h = MyApp.SubUrlList4.get(positionS).getZoneRim_h();      //花边的高度数
                 // Off: grows the text area back by the rim on each side. Example: 60 by 12 at
-                // (2,2) with zoneRim_h 2 gives 64 by 16 at (0,0). This matches the on branch only
-                // when zoneRim_h is unchanged since the rim was turned on.
+                // (2,2) with zoneRim_h 2 gives 64 by 16 at (0,0). This matches the on branch because
+                // SpinnerHua adjusts the area when zoneRim_h changes while the rim is on.
                 if (position == 0) {
                     MyApp.SubUrlList4.get(positionS).setOpenRim(false);
                     ll_rim_border.setVisibility(View.GONE);
@@ -700,6 +713,8 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
                     // minus zoneRim_h.
                     MyApp.SubUrlList4.get(positionS).setRim_zone_x(zone_x- zoneRim_h); //设置花边的X y坐标
                     MyApp.SubUrlList4.get(positionS).setRim_zone_y(zone_y-zoneRim_h);
+                    // The area now holds the inner box, so ShowImage must not inset it again.
+                    MyApp.SubUrlList4.get(positionS).setIsBianRim(false);
 
                 }
                 ShowViewClass.showView();
@@ -738,7 +753,15 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
                 MyApp.SubUrlList4.get(positionS).setZoneRim_bmp_path(((Effect) SpinnerHua.getItemAtPosition(position)).getbmpPath());  //设置花边图标
                 if(MyApp.SubUrlList4!=null) {
                     for (int i = 0; i < MyApp.SubUrlList4.size(); i++) {
-                        // The change flag is set on every item in the list, not only positionS.
+                        // The change flag is set on every item in the list, not only positionS. An
+                        // item with its rim on first gets its outer box back, so the redraw takes
+                        // its current thickness off it inside the same rim.
+                        if (MyApp.SubUrlList4.get(i).getOpenRim()) {
+                            MyApp.SubUrlList4.get(i).setWidth(MyApp.SubUrlList4.get(i).getRim_width());
+                            MyApp.SubUrlList4.get(i).setHeight(MyApp.SubUrlList4.get(i).getRim_height());
+                            MyApp.SubUrlList4.get(i).setZone_x(MyApp.SubUrlList4.get(i).getRim_zone_x());
+                            MyApp.SubUrlList4.get(i).setZone_y(MyApp.SubUrlList4.get(i).getRim_zone_y());
+                        }
                         MyApp.SubUrlList4.get(i).setIsBianRim(true);    //设置花边变化标志
                     }
                 }
@@ -772,10 +795,10 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String str = InputBox.getText().toString().trim();
+        String str = InputBox.getText().toString();
         int selectionStart = InputBox.getSelectionStart();
         int selectionEnd = InputBox.getSelectionEnd();
-        // mSpannable is rebuilt from the trimmed plain text on every click. After a style change,
+        // mSpannable is rebuilt from the plain text on every click. After a style change,
         // the visible spans are exactly those re-added from the stored flags by
         // setTextColorZhuangTai.
         mSpannable = new SpannableString(str);
@@ -1184,8 +1207,8 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
 
     private void initEditData() {
         InputBox.addTextChangedListener(new TextWatcher() {
-            private int CharCount = 0;
-            private int CharCount_GB = 0;
+            private int CharCount = InputBox.length();
+            private int CharCount_GB = InputBox.length();
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
@@ -1211,20 +1234,19 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
                     int QuGeDuoShao = CharCount - CharCount_GB;
                     mSpannable = new SpannableString(s);
                     mSpannable.setSpan(new TypefaceSpan("monospace"), start, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    // When CharCount_GB is 0 (the first change after the view is built, or typing
-                    // into an empty box), the insert path is skipped and the else branch rebuilds
-                    // styles from the stored flags instead.
+                    // When CharCount_GB is 0 (typing into an empty box), the insert path is
+                    // skipped and the else branch rebuilds styles from the stored flags instead.
                     if (InputBox.length() > CharCount_GB && CharCount_GB != 0) {
                         if (startQuID >= 0) {
                             //下划线
                             int ps = CharCount - startQuID - QuGeDuoShao;
                             // Walks from the old last index down to the insert point, so each flag
-                            // is copied to i + count before its own slot is overwritten. Example:
+                            // is copied to i + QuGeDuoShao before its own slot is overwritten. Example:
                             // one character typed at 1 in "abc" moves the flag at 2 to 3, then the
                             // flag at 1 to 2.
                             for (int i = (CharCount - QuGeDuoShao) - 1; i >= startQuID; i--) {
                                 if (main2.getBoolean("isUnderlineDFour" + positionS + i, false)) {
-                                    main2.edit().putBoolean("isUnderlineDFour" + positionS + (i + count), true).commit();
+                                    main2.edit().putBoolean("isUnderlineDFour" + positionS + (i + QuGeDuoShao), true).commit();
                                     // ps starts at the number of old characters from the insert
                                     // point on, e.g. 4 - 1 - 1 = 2. Only that many source slots
                                     // are cleared, so flags before start are left alone.
@@ -1233,38 +1255,38 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
                                         ps = ps - 1;
                                     }
                                 } else {
-                                    main2.edit().putBoolean("isUnderlineDFour" + positionS + (i + count), false).commit();
+                                    main2.edit().putBoolean("isUnderlineDFour" + positionS + (i + QuGeDuoShao), false).commit();
                                 }
                             }
                             SpannableString mSpannableString = mSpannable;
                             int ps_b = CharCount - startQuID - QuGeDuoShao;
                             for (int i = (CharCount - QuGeDuoShao); i >= startQuID; i--) {
                                 if (main2.getBoolean("isBoldDFour" + positionS + i, false)) {
-                                    main2.edit().putBoolean("isBoldDFour" + positionS + (i + count), true).commit();
+                                    main2.edit().putBoolean("isBoldDFour" + positionS + (i + QuGeDuoShao), true).commit();
                                     if (ps_b > 0) {
                                         main2.edit().putBoolean("isBoldDFour" + positionS + i, false).commit();
                                         ps_b = ps_b - 1;
                                     }
                                 } else {
-                                    main2.edit().putBoolean("isBoldDFour" + positionS + (i + count), false).commit();
+                                    main2.edit().putBoolean("isBoldDFour" + positionS + (i + QuGeDuoShao), false).commit();
                                 }
                             }
                             //斜体
                             int ps_o = CharCount - startQuID - QuGeDuoShao;
                             for (int i = (CharCount - QuGeDuoShao); i >= startQuID; i--) {
                                 if (main2.getBoolean("isObliqueDFour" + positionS + i, false)) {
-                                    main2.edit().putBoolean("isObliqueDFour" + positionS + (i + count), true).commit();
+                                    main2.edit().putBoolean("isObliqueDFour" + positionS + (i + QuGeDuoShao), true).commit();
                                     if (ps_o > 0) {
                                         main2.edit().putBoolean("isObliqueDFour" + positionS + i, false).commit();
                                         ps_o = ps_o - 1;
                                     }
                                 } else {
-                                    main2.edit().putBoolean("isObliqueDFour" + positionS + (i + count), false).commit();
+                                    main2.edit().putBoolean("isObliqueDFour" + positionS + (i + QuGeDuoShao), false).commit();
                                 }
                             }
                             //走颜色
                             for (int i = (CharCount - QuGeDuoShao); i >= startQuID; i--) {
-                                main2.edit().putInt("isQianBackGroundDFour" + positionS + (i + count), main2.getInt("isQianBackGroundDFour" + positionS + i, 0)).commit();
+                                main2.edit().putInt("isQianBackGroundDFour" + positionS + (i + QuGeDuoShao), main2.getInt("isQianBackGroundDFour" + positionS + i, 0)).commit();
                             }
                             // isBold false means the bold button is pressed. The typed characters
                             // [start, start + QuGeDuoShao) get a bold span, and the flag is stored
@@ -1330,8 +1352,8 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
                             // Delete path. QuGeDuoShao is negative, so flags at i move left to i +
                             // QuGeDuoShao. Example: deleting "b" at 1 from "abcd" gives CharCount
                             // 3 and shift -1; i runs 2..3, so 2 goes to 1 and 3 goes to 2, and
-                            // index 3 keeps its value.
-                            for (int i = startQuID + 1; i < CharCount - QuGeDuoShao; i++) {
+                            // the styles at index 3 are then cleared.
+                            for (int i = startQuID - QuGeDuoShao; i < CharCount - QuGeDuoShao; i++) {
                                 if (main2.getBoolean("isUnderlineDFour" + positionS + i, false)) {
                                     main2.edit().putBoolean("isUnderlineDFour" + positionS + (i + QuGeDuoShao), true).commit();
                                 } else {
@@ -1339,7 +1361,7 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
                                 }
                             }
                             // 加粗
-                            for (int i = startQuID + 1; i < CharCount - QuGeDuoShao; i++) {
+                            for (int i = startQuID - QuGeDuoShao; i < CharCount - QuGeDuoShao; i++) {
                                 if (main2.getBoolean("isBoldDFour" + positionS + i, false)) {
                                     main2.edit().putBoolean("isBoldDFour" + positionS + (i + QuGeDuoShao), true).commit();
                                 } else {
@@ -1347,7 +1369,7 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
                                 }
                             }
                             // 斜体
-                            for (int i = startQuID + 1; i < CharCount - QuGeDuoShao; i++) {
+                            for (int i = startQuID - QuGeDuoShao; i < CharCount - QuGeDuoShao; i++) {
                                 if (main2.getBoolean("isObliqueDFour" + positionS + i, false)) {
                                     main2.edit().putBoolean("isObliqueDFour" + positionS + (i + QuGeDuoShao), true).commit();
                                 } else {
@@ -1355,8 +1377,13 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
                                 }
                             }
                             // 颜色
-                            for (int i = startQuID + 1; i < CharCount - QuGeDuoShao; i++) {
+                            for (int i = startQuID - QuGeDuoShao; i < CharCount - QuGeDuoShao; i++) {
                                 main2.edit().putInt("isQianBackGroundDFour" + positionS + (i + QuGeDuoShao), main2.getInt("isQianBackGroundDFour" + positionS + i, 0)).commit();
+                            }
+                            for (int i = CharCount; i < CharCount - QuGeDuoShao; i++) {
+                                main2.edit().putBoolean("isUnderlineDFour" + positionS + i, false)
+                                        .putBoolean("isBoldDFour" + positionS + i, false)
+                                        .putBoolean("isObliqueDFour" + positionS + i, false).commit();
                             }
                             // At index 0 the selection is left where the delete put it.
                             if (startQuID != 0) {
@@ -1366,6 +1393,16 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
                         } else {
                             // Reached when the previous length was 0. Styles for the whole text
                             // are rebuilt from the stored flags, and the cursor goes to the end.
+                            // If the box was empty before this change, the new characters first
+                            // take the active button styles and color.
+                            if (s.length() - count + before == 0) {
+                                for (int i = 0; i < s.length(); i++) {
+                                    main2.edit().putBoolean("isBoldDFour" + positionS + i, !isBold).commit();
+                                    main2.edit().putBoolean("isObliqueDFour" + positionS + i, !isOblique).commit();
+                                    main2.edit().putBoolean("isUnderlineDFour" + positionS + i, !isUnderline).commit();
+                                    main2.edit().putInt("isQianBackGroundDFour" + positionS + i, main2.getInt("words_colorFour", 0)).commit();
+                                }
+                            }
                             setTextColorZhuangTai(InputBox.getText().toString(), mSpannable);
                             InputBox.setSelection(InputBox.length());
                         }
@@ -1393,8 +1430,10 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 String content = MyApp.SubUrlList4.get(positionS).getContent();
-                // On delete, clears the stored flags of the last character of the saved content.
-                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) { //监听按键
+                // On delete at the end of the text, clears the stored flags of the last character
+                // of the saved content.
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
+                        && InputBox.getSelectionEnd() == content.length()) { //监听按键
                     if (content.length() - 1 >= 0) {
                         boolean isUnderLine = main2.getBoolean("isUnderlineDFour" + positionS + (content.length() - 1), false);
                         if (isUnderLine) {
