@@ -629,7 +629,7 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
             SpinnerRim.setSelection(0, true);
         }
         SpinnerModle.setSelection(openRimMold, true);
-        SpinnerHua.setSelection(rimHuaStyle, true);
+        SpinnerHua.setSelection(rimHuaStyle < effectItems_border.size() ? rimHuaStyle : 0, true);
         SpinnerSpeed.setSelection(rimSpeed, true);
 
     }
@@ -719,6 +719,7 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
                 // Positions 1–3 are the continuous left, right and up shifts in setStunt. They are
                 // the only ones stored as single-line, and setClear tests the same positions.
                 int style = position;
+                int oldStyle = MyApp.SubUrlList5.get(positionS).getEffectIndex();
                 MyApp.SubUrlList5.get(positionS).setEffectIndex(position);
                 if (style == 1 || style == 2 || style == 3) {
                     MyApp.SubUrlList5.get(positionS).setMultiLine(false);
@@ -729,18 +730,25 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
                 // number. For example, position 1 stores 255 and position 24 (Twinkle) stores 44.
                 MyApp.SubUrlList5.get(positionS).setImg_Style_effect(((Effect) (Effectsword.getItemAtPosition(Effectsword.getSelectedItemPosition()))).getEffectNo());
                 // Must come after setEffectIndex because setClear reads the new index to choose
-                // between the five-option and two-option erase lists.
-                setClear();//如果改变效果了，根据效果是否为行效果来添加抹除属性
-                switch (parent.getId()) {
-                    case R.id.Spinner01:
-                        break;
+                // between the five-option and two-option erase lists. It is rebuilt only when
+                // that choice changes, as rebuilding resets the erase option.
+                boolean wasMove = oldStyle == 1 || oldStyle == 2 || oldStyle == 3;
+                boolean isMove = style == 1 || style == 2 || style == 3;
+                if (wasMove != isMove) {
+                    setClear();//如果改变效果了，根据效果是否为行效果来添加抹除属性
+                }
+                if (style != oldStyle) {
+                    switch (parent.getId()) {
+                        case R.id.Spinner01:
+                            break;
 
 
-                    case R.id.Spinner04:
-                        // A new effect resets the vertical adjustment offset to 0.
-                        MyApp.SubUrlList5.get(positionS).setImg_style_adjustTop(0);
-                        break;
+                        case R.id.Spinner04:
+                            // A new effect resets the vertical adjustment offset to 0.
+                            MyApp.SubUrlList5.get(positionS).setImg_style_adjustTop(0);
+                            break;
 
+                    }
                 }
                 ShowViewClass.showView();
 
@@ -860,8 +868,14 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
         SpinnerRim.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The spinner also reports the stored state when the page is laid out. The area
+                // is resized only when the state changes.
+                if ((position != 0) == MyApp.SubUrlList5.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // ZoneRim_h is the rim thickness on each side. Opening and closing the rim are
-                // inverse only while this value stays the same between them.
+                // inverse, as the SpinnerHua listener moves the area when it changes while the rim
+                // is on.
                 int zoneRimH = MyApp.SubUrlList5.get(positionS).getZoneRim_h();
                 switch (position) {
                     case 0: {
@@ -907,6 +921,8 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
                         MyApp.SubUrlList5.get(positionS).setZone_y(zoneRimY + zoneRimH);
                         MyApp.SubUrlList5.get(positionS).setRim_zone_x(zoneRimX);
                         MyApp.SubUrlList5.get(positionS).setRim_zone_y(zoneRimY);
+                        // The area now holds the inner box, so ShowImage must not inset it again.
+                        MyApp.SubUrlList5.get(positionS).setIsBianRim(false);
                     }
                     break;
                 }
@@ -945,10 +961,19 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
                 MyApp.SubUrlList5.get(positionS).setZoneRim_h(rimH);
                 String picPath = ((Effect) (SpinnerHua.getItemAtPosition(rimHuaStyle))).getbmpPath();
                 MyApp.SubUrlList5.get(positionS).setZoneRim_bmp_path(picPath);
-                // Sets IsBianRim on every subtitle in MyApp.SubUrlList5, not only on positionS.
+                // Sets IsBianRim on every subtitle in MyApp.SubUrlList5, not only on positionS. A
+                // subtitle with its rim on first gets its outer box back, so the redraw takes its
+                // current thickness off it inside the same rim.
                 if (MyApp.SubUrlList5 != null) {
-                    for (int i = 0; i < MyApp.SubUrlList5.size(); i++)
+                    for (int i = 0; i < MyApp.SubUrlList5.size(); i++) {
+                        if (MyApp.SubUrlList5.get(i).getOpenRim()) {
+                            MyApp.SubUrlList5.get(i).setWidth(MyApp.SubUrlList5.get(i).getRim_width());
+                            MyApp.SubUrlList5.get(i).setHeight(MyApp.SubUrlList5.get(i).getRim_height());
+                            MyApp.SubUrlList5.get(i).setZone_x(MyApp.SubUrlList5.get(i).getRim_zone_x());
+                            MyApp.SubUrlList5.get(i).setZone_y(MyApp.SubUrlList5.get(i).getRim_zone_y());
+                        }
                         MyApp.SubUrlList5.get(i).setIsBianRim(true);
+                    }
                 }
                 ShowViewClass.showView();
             }
@@ -980,9 +1005,8 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // The text is trimmed before spans are built, while the selection comes from the untrimmed
-        // box.
-        String str = InputBox.getText().toString().trim();//获取输入的字符
+        // Spans are built on the same untrimmed text that the selection comes from.
+        String str = InputBox.getText().toString();//获取输入的字符
         int selectionStart = InputBox.getSelectionStart();
         int selectionEnd = InputBox.getSelectionEnd();
 
@@ -1429,10 +1453,10 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
         InputBox.addTextChangedListener(new TextWatcher() {
             // Length at the last handled change, used to ignore nested calls with no change in
             // length.
-            private int CharCount = 0;//获取当前长度
+            private int CharCount = InputBox.length();//获取当前长度
             // Length before the current change. 0 means the box was empty, which sends growth to
             // the redraw branch.
-            private int CharCount_GB = 0;//用于保存改变后值
+            private int CharCount_GB = InputBox.length();//用于保存改变后值
 
 
             @Override
@@ -1458,29 +1482,28 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
                     mSpannable = new SpannableString(charSequence);
                     mSpannable.setSpan(new TypefaceSpan("monospace"), start, charSequence.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    // Insertion into non-empty text only. When the previous length is 0, as on the
-                    // first fill after setText in setZhuangTaiHuiXian, control goes to the last
-                    // branch, which redraws from saved state instead.
+                    // Insertion into non-empty text only. When the previous length is 0, control
+                    // goes to the last branch, which redraws from saved state instead.
                     if (InputBox.length() > CharCount_GB && CharCount_GB != 0) {//添加字符
                         if (start_GB >= 0) {
                             //判断有无下划线属性
                             int _start2 = CharCount;
                             int _start = CharCount - start_GB - number;
-                            // Saved underline flags from start_GB upward move right by count. The
+                            // Saved underline flags from start_GB upward move right by number. The
                             // loop walks from the top index down so no key is overwritten before
                             // it is read. Inserting 1 character at index 2 into "abcd" copies
                             // index 3 to 4, then index 2 to 3.
                             for (int i = _start2 - number - 1; i >= start_GB; i--) {
                                 boolean bool = main2.getBoolean("isUnderlineDFive" + positionS + (i), false);
                                 if (bool) {
-                                    main2.edit().putBoolean("isUnderlineDFive" + positionS + (i + count), true).commit();
+                                    main2.edit().putBoolean("isUnderlineDFive" + positionS + (i + number), true).commit();
                                     if (_start > 0) {
                                         main2.edit().putBoolean("isUnderlineDFive" + positionS + (i), false).commit();
                                         _start--;
                                     }
 
                                 } else {
-                                    main2.edit().putBoolean("isUnderlineDFive" + positionS + (i + count), false).commit();
+                                    main2.edit().putBoolean("isUnderlineDFive" + positionS + (i + number), false).commit();
                                 }
                             }
                             int _start2_blod = CharCount;
@@ -1488,13 +1511,13 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
                             for (int i = _start2_blod - number; i >= start_GB; i--) {
                                 boolean bool = main2.getBoolean("isBoldDFive" + positionS + (i), false);
                                 if (bool) {
-                                    main2.edit().putBoolean("isBoldDFive" + positionS + (i + count), true).commit();
+                                    main2.edit().putBoolean("isBoldDFive" + positionS + (i + number), true).commit();
                                     if (_start_blod > 0) {
                                         main2.edit().putBoolean("isBoldDFive" + positionS + (i), false).commit();
                                         _start_blod--;
                                     }
                                 } else {
-                                    main2.edit().putBoolean("isBoldDFive" + positionS + (i + count), false).commit();
+                                    main2.edit().putBoolean("isBoldDFive" + positionS + (i + number), false).commit();
                                 }
                             }
                             int _start2_oblique = CharCount;
@@ -1502,21 +1525,21 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
                             for (int i = _start2_oblique - number; i >= start_GB; i--) {
                                 boolean bool = main2.getBoolean("isObliqueDFive" + positionS + (i), false);
                                 if (bool) {
-                                    main2.edit().putBoolean("isObliqueDFive" + positionS + (i + count), true).commit();
+                                    main2.edit().putBoolean("isObliqueDFive" + positionS + (i + number), true).commit();
                                     if (_start_oblique > 0) {
                                         main2.edit().putBoolean("isObliqueDFive" + positionS + (i), false).commit();
                                         _start_oblique--;
                                     }
                                 } else {
-                                    main2.edit().putBoolean("isObliqueDFive" + positionS + (i + count), false).commit();
+                                    main2.edit().putBoolean("isObliqueDFive" + positionS + (i + number), false).commit();
                                 }
                             }
 
-                            // Colour keys are shifted right by count in the same top-down order,
+                            // Colour keys are shifted right by number in the same top-down order,
                             // so a colour moves with its character.
                             for (int i = CharCount - number; i >= start_GB; i--) {
                                 int backGround_Color = main2.getInt("isQianBackGroundDFive" + positionS + i, 0);
-                                main2.edit().putInt("isQianBackGroundDFive" + positionS + (i + count), backGround_Color).commit();
+                                main2.edit().putInt("isQianBackGroundDFive" + positionS + (i + number), backGround_Color).commit();
                             }
 
                             // !isBold means bold mode is on. Every newly typed character in
@@ -1592,8 +1615,8 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
                         // Deletion: number is negative here, so i + number moves each saved flag
                         // left. Deleting one character at index 2 of "abcde" gives number -1 and i
                         // from 3 to 4: 3 goes to 2, then 4 goes to 3. Keys at and past the new
-                        // length keep their old values.
-                        for (int i = start_GB + 1; i < CharCount - number; i++) {
+                        // length are cleared after the shift.
+                        for (int i = start_GB - number; i < CharCount - number; i++) {
 
                             boolean bool = main2.getBoolean("isUnderlineDFive" + positionS + (i), false);
                             if (bool) {
@@ -1603,7 +1626,7 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
                             }
                         }
                         //将粗体属性前移
-                        for (int i = start_GB + 1; i < CharCount - number; i++) {
+                        for (int i = start_GB - number; i < CharCount - number; i++) {
 
                             boolean bool = main2.getBoolean("isBoldDFive" + positionS + (i), false);
                             if (bool) {
@@ -1612,7 +1635,7 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
                                 main2.edit().putBoolean("isBoldDFive" + positionS + (i + number), false).commit();
                             }
                         }
-                        for (int i = start_GB + 1; i < CharCount - number; i++) {
+                        for (int i = start_GB - number; i < CharCount - number; i++) {
 
                             boolean bool = main2.getBoolean("isObliqueDFive" + positionS + (i), false);
                             if (bool) {
@@ -1624,9 +1647,14 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
 
 
                         // Colours are shifted left in the same range as the style flags.
-                        for (int i = start_GB + 1; i < CharCount - number; i++) {
+                        for (int i = start_GB - number; i < CharCount - number; i++) {
                             int qianGroundColor = main2.getInt("isQianBackGroundDFive" + positionS + (i), 0);
                             main2.edit().putInt("isQianBackGroundDFive" + positionS + (i + number), qianGroundColor).commit();
+                        }
+                        for (int i = CharCount; i < CharCount - number; i++) {
+                            main2.edit().putBoolean("isUnderlineDFive" + positionS + i, false)
+                                    .putBoolean("isBoldDFive" + positionS + i, false)
+                                    .putBoolean("isObliqueDFive" + positionS + i, false).commit();
                         }
 
                         // The cursor is placed only when the deletion did not start at index 0.
@@ -1636,6 +1664,16 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
                     } else {
                         // Covers growth from an empty box, as on the first fill. Styles are
                         // rebuilt from the saved keys and the cursor goes to the end.
+                        // If the box was empty before this change, the new characters first
+                        // take the active button styles and colour.
+                        if (charSequence.length() - count + before == 0) {
+                            for (int i = 0; i < charSequence.length(); i++) {
+                                main2.edit().putBoolean("isBoldDFive" + positionS + i, !isBold).commit();
+                                main2.edit().putBoolean("isObliqueDFive" + positionS + i, !isOblique).commit();
+                                main2.edit().putBoolean("isUnderlineDFive" + positionS + i, !isUnderline).commit();
+                                main2.edit().putInt("isQianBackGroundDFive" + positionS + i, main2.getInt("words_colorFive", 0)).commit();
+                            }
+                        }
                         setTextColorZhuangTai(InputBox.getText().toString(), mSpannable);//遍历已保存的状态重新绘制
                         InputBox.setSelection(InputBox.length());
                     }
@@ -1666,9 +1704,10 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
                 String textShow = MyApp.SubUrlList5.get(positionS).getContent();
 
 
-                // On backspace down, the flags of the last character of the stored content are
-                // cleared. This is not the character at the cursor.
-                if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                // On backspace down with the cursor at the end, the flags of the last character
+                // of the stored content are cleared.
+                if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN
+                        && InputBox.getSelectionEnd() == textShow.length()) {
                     int deleteshow = textShow.length() - 1;
                     if (deleteshow >= 0) {
 
