@@ -268,7 +268,7 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
 
     private void setClear() {
         // Reads the effect index already stored in the entry. listclear is a field, so it is
-        // emptied first, because this method runs again on every effect change.
+        // emptied first, because this method runs again on effect changes.
         int indexEffect = MyApp.SubUrlList6.get(positionS).getEffectIndex();
         listclear.clear();
 
@@ -525,7 +525,7 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
             SpinnerRim.setSelection(0, true);
         }
         SpinnerModle.setSelection(zone_mode, true);
-        SpinnerHua.setSelection(borderStyleIndex, true);
+        SpinnerHua.setSelection(borderStyleIndex < effectItems_border.size() ? borderStyleIndex : 0, true);
         SpinnerSpeed.setSelection(borderSpeedIndex, true);
     }
 
@@ -608,6 +608,7 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
+                int oldEffectIndex = MyApp.SubUrlList6.get(positionS).getEffectIndex();
                 MyApp.SubUrlList6.get(positionS).setEffectIndex(position);
                 // Positions 1 to 3, the continuous moves, store the content as single-line. Every
                 // other effect allows multiple lines.
@@ -621,21 +622,27 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
                 // position 24 stores number 44.
                 MyApp.SubUrlList6.get(positionS).setImg_Style_effect(efFont08.getEffectNo());
 
-                // The clear list depends on the effect just chosen, so it is rebuilt here before
-                // the redraw.
-                setClear();
-                switch (parent.getId()) {
-                    case R.id.Spinner01: // 字体
+                // The clear list depends on whether the effect is a continuous move, so it is
+                // rebuilt here before the redraw when that changes.
+                boolean wasMove = oldEffectIndex == 1 || oldEffectIndex == 2 || oldEffectIndex == 3;
+                boolean isMove = position == 1 || position == 2 || position == 3;
+                if (wasMove != isMove) {
+                    setClear();
+                }
+                if (position != oldEffectIndex) {
+                    switch (parent.getId()) {
+                        case R.id.Spinner01: // 字体
 
-                        break;
-                    case R.id.Spinner04: //特技
-                        // Choosing an effect resets the vertical offset that ll_adjustTop and
-                        // ll_adjustBottom change one step at a time.
-                        MyApp.SubUrlList6.get(positionS).setImg_style_adjustTop(0);
-                        break;
+                            break;
+                        case R.id.Spinner04: //特技
+                            // Choosing an effect resets the vertical offset that ll_adjustTop and
+                            // ll_adjustBottom change one step at a time.
+                            MyApp.SubUrlList6.get(positionS).setImg_style_adjustTop(0);
+                            break;
 
-                    default:
-                        break;
+                        default:
+                            break;
+                    }
                 }
                 ShowViewClass.showView();
             }
@@ -744,6 +751,11 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
         SpinnerRim.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The spinner also reports the stored state when the page is laid out. The zone
+                // is resized only when the state changes.
+                if ((position != 0) == MyApp.SubUrlList6.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // zone_height is the rim thickness that the border picker stores from the chosen
                 // image entry.
                 int zone_height = MyApp.SubUrlList6.get(positionS).getZoneRim_h();//边框的宽度
@@ -781,6 +793,8 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
                     MyApp.SubUrlList6.get(positionS).setZone_y(show_y + zone_height);
                     MyApp.SubUrlList6.get(positionS).setRim_zone_x(show_x);
                     MyApp.SubUrlList6.get(positionS).setRim_zone_y(show_y);
+                    // The content now holds the inner box, so ShowImage must not inset it again.
+                    MyApp.SubUrlList6.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -822,9 +836,16 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
                 MyApp.SubUrlList6.get(positionS).setZoneRim_bmp_path(((Effect) SpinnerHua.getItemAtPosition(position)).getbmpPath());
 
                 // The rim-changed flag is set on every entry in the list, not only on the one
-                // being edited.
+                // being edited. An entry with its rim on first gets its outer box back, so the
+                // redraw takes its current thickness off it inside the same rim.
                 if (MyApp.SubUrlList6 != null) {
                     for (int i = 0; i < MyApp.SubUrlList6.size(); i++) {
+                        if (MyApp.SubUrlList6.get(i).getOpenRim()) {
+                            MyApp.SubUrlList6.get(i).setWidth(MyApp.SubUrlList6.get(i).getRim_width());
+                            MyApp.SubUrlList6.get(i).setHeight(MyApp.SubUrlList6.get(i).getRim_height());
+                            MyApp.SubUrlList6.get(i).setZone_x(MyApp.SubUrlList6.get(i).getRim_zone_x());
+                            MyApp.SubUrlList6.get(i).setZone_y(MyApp.SubUrlList6.get(i).getRim_zone_y());
+                        }
                         MyApp.SubUrlList6.get(i).setIsBianRim(true);
                     }
                 }
@@ -861,7 +882,7 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String inputstr = InputBox.getText().toString().trim();
+        String inputstr = InputBox.getText().toString();
         int start = InputBox.getSelectionStart();
         int end = InputBox.getSelectionEnd();
         // mSpannable is rebuilt from the current text on every click. Spans after a click
@@ -1283,7 +1304,7 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
             // CharCount is the length seen on the last pass. CharCount_GB is the length after the
             // last fully handled change, and the gap between them says whether text was inserted
             // or deleted.
-            private int CharCount = 0, CharCount_GB = 0;
+            private int CharCount = InputBox.length(), CharCount_GB = InputBox.length();
 
             @Override
             public void onTextChanged(CharSequence s, int start,
@@ -1314,13 +1335,13 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
                             // 下划线
                             for (int i = CharCount - CharSub - SearchCount, I = CharCount - CharSub - 1; I >= SearchCount; I--) {
                                 if (main2.getBoolean("isUnderlineDSix" + positionS + (I), false)) {
-                                    main2.edit().putBoolean("isUnderlineDSix" + positionS + (I + count), true).commit();
+                                    main2.edit().putBoolean("isUnderlineDSix" + positionS + (I + CharSub), true).commit();
                                     if (i > 0) {
                                         main2.edit().putBoolean("isUnderlineDSix" + positionS + (I), false).commit();
                                         i--;
                                     }
                                 } else {
-                                    main2.edit().putBoolean("isUnderlineDSix" + positionS + (I + count), false).commit();
+                                    main2.edit().putBoolean("isUnderlineDSix" + positionS + (I + CharSub), false).commit();
                                 }
                             }
                             // 粗体
@@ -1328,13 +1349,13 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
                                  I = CharCount - CharSub; I >= SearchCount; I--) {
 
                                 if (main2.getBoolean("isBoldDSix" + positionS + (I), false)) {
-                                    main2.edit().putBoolean("isBoldDSix" + positionS + (I + count), true).commit();
+                                    main2.edit().putBoolean("isBoldDSix" + positionS + (I + CharSub), true).commit();
                                     if (i > 0) {
                                         main2.edit().putBoolean("isBoldDSix" + positionS + (I), false).commit();
                                         i--;
                                     }
                                 } else {
-                                    main2.edit().putBoolean("isBoldDSix" + positionS + (I + count), false).commit();
+                                    main2.edit().putBoolean("isBoldDSix" + positionS + (I + CharSub), false).commit();
                                 }
                             }
 
@@ -1343,19 +1364,19 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
                                     - CharSub; I >= SearchCount; I--) {
 
                                 if (main2.getBoolean("isObliqueDSix" + positionS + (I), false)) {
-                                    main2.edit().putBoolean("isObliqueDSix" + positionS + (I + count), true).commit();
+                                    main2.edit().putBoolean("isObliqueDSix" + positionS + (I + CharSub), true).commit();
                                     if (i > 0) {
                                         main2.edit().putBoolean("isObliqueDSix" + positionS + (I), false).commit();
                                         i--;
                                     }
                                 } else {
-                                    main2.edit().putBoolean("isObliqueDSix" + positionS + (I + count), false).commit();
+                                    main2.edit().putBoolean("isObliqueDSix" + positionS + (I + CharSub), false).commit();
                                 }
                             }
 
                             // 字体颜色数组属性设置
                             for (int I = CharCount - CharSub; I >= SearchCount; I--) {
-                                main2.edit().putInt("isQianBackGroundDSix" + positionS + (I + count), main2.getInt("isQianBackGroundDSix" + positionS + (I), 0)).commit();
+                                main2.edit().putInt("isQianBackGroundDSix" + positionS + (I + CharSub), main2.getInt("isQianBackGroundDSix" + positionS + (I), 0)).commit();
                             }
 
                             // isBold is inverted, so false means the bold button is pressed. Only
@@ -1427,7 +1448,7 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
                     } else  //删除文字刷新前属性
                     if (InputBox.length() < CharCount_GB) {
                         // 下划线
-                        for (int i = SearchCount + 1; i < CharCount - CharSub; i++) {
+                        for (int i = SearchCount - CharSub; i < CharCount - CharSub; i++) {
                             if (main2.getBoolean("isUnderlineDSix" + positionS + i, false)) {
                                 main2.edit().putBoolean("isUnderlineDSix" + positionS + (i + CharSub), true).commit();
                             } else {
@@ -1435,7 +1456,7 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
                             }
                         }
                         // 粗体
-                        for (int i = SearchCount + 1; i < CharCount - CharSub; i++) {
+                        for (int i = SearchCount - CharSub; i < CharCount - CharSub; i++) {
                             if (main2.getBoolean("isBoldDSix" + positionS + i, false)) {
                                 main2.edit().putBoolean("isBoldDSix" + positionS + (i + CharSub), true).commit();
                             } else {
@@ -1443,7 +1464,7 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
                             }
                         }
                         // 斜体
-                        for (int i = SearchCount + 1; i < CharCount - CharSub; i++) {
+                        for (int i = SearchCount - CharSub; i < CharCount - CharSub; i++) {
                             if (main2.getBoolean("isObliqueDSix" + positionS + i, false)) {
                                 main2.edit().putBoolean("isObliqueDSix" + positionS + (i + CharSub), true).commit();
                             } else {
@@ -1451,8 +1472,13 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
                             }
                         }
                         // 字体颜色数组属性设置
-                        for (int i = SearchCount + 1; i < CharCount - CharSub; i++) {
+                        for (int i = SearchCount - CharSub; i < CharCount - CharSub; i++) {
                             main2.edit().putInt("isQianBackGroundDSix" + positionS + (i + CharSub), main2.getInt("isQianBackGroundDSix" + positionS + i, 0)).commit();
+                        }
+                        for (int i = CharCount; i < CharCount - CharSub; i++) {
+                            main2.edit().putBoolean("isUnderlineDSix" + positionS + i, false)
+                                    .putBoolean("isBoldDSix" + positionS + i, false)
+                                    .putBoolean("isObliqueDSix" + positionS + i, false).commit();
                         }
                         // The delete path only stores the shifted flags and moves the cursor. It
                         // does not call setText, so the spans on screen stay as the EditText
@@ -1465,6 +1491,16 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
                         // Covers the first input into an empty box and any change whose length
                         // equals the previous one. All spans are rebuilt from the stored flags and
                         // the cursor goes to the end.
+                        // If the box was empty before this change, the new characters first
+                        // take the active button styles and colour.
+                        if (s.length() - count + before == 0) {
+                            for (int i = 0; i < s.length(); i++) {
+                                main2.edit().putBoolean("isBoldDSix" + positionS + i, !isBold).commit();
+                                main2.edit().putBoolean("isObliqueDSix" + positionS + i, !isOblique).commit();
+                                main2.edit().putBoolean("isUnderlineDSix" + positionS + i, !isUnderline).commit();
+                                main2.edit().putInt("isQianBackGroundDSix" + positionS + i, main2.getInt("words_colorSix", 0)).commit();
+                            }
+                        }
                         setTextColorZhuangTai(InputBox.getText().toString(), mSpannable);
                         InputBox.setSelection(InputBox.length());
                     }
@@ -1501,7 +1537,7 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
                 String string = MyApp.SubUrlList6.get(positionS).getContent();
 
                 /* 文字属性清除回显 */
-                if ((keyCode == KeyEvent.KEYCODE_DEL) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
+                if ((keyCode == KeyEvent.KEYCODE_DEL) && (event.getAction() == KeyEvent.ACTION_DOWN) && InputBox.getSelectionEnd() == string.length()) {
                     if (string.length() - 1 >= 0) {
                         if (main2.getBoolean("isUnderlineDSix" + positionS + (string.length() - 1), false)) {
                             main2.edit().putBoolean("isUnderlineDSix" + positionS + (string.length() - 1), false).commit();
