@@ -451,7 +451,7 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
             SpinnerRim.setSelection(0, true);
         }
         SpinnerModle.setSelection(zoneRim_mode, true);
-        SpinnerHua.setSelection(zoneRim_type, true);
+        SpinnerHua.setSelection(zoneRim_type < effectItems_border.size() ? zoneRim_type : 0, true);
         SpinnerSpeed.setSelection(zoneRim_speed, true);
     }
 
@@ -523,6 +523,7 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
         Effectsword.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                int oldEffectIndex = MyApp.SubUrlList7.get(positionS).getEffectIndex();
                 MyApp.SubUrlList7.get(positionS).setEffectIndex(position);
                 // Positions 1 to 3 are the continuous moves in setStunt and are forced to one
                 // line. Every other effect allows several lines.
@@ -534,17 +535,23 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
                 // The model gets the item's own effect number, which differs from the list
                 // position. For example, position 1 carries 255.
                 MyApp.SubUrlList7.get(positionS).setImg_Style_effect(((Effect) Effectsword.getItemAtPosition(Effectsword.getSelectedItemPosition())).getEffectNo());
-                // The clearing list depends on the effect, so it is rebuilt on every change, and
-                // the Clearword positions change meaning with it.
-                setClear();
+                // The clearing list depends on whether the effect is a continuous move, so it is
+                // rebuilt when that changes, and the Clearword positions change meaning with it.
+                boolean wasMove = oldEffectIndex == 1 || oldEffectIndex == 2 || oldEffectIndex == 3;
+                boolean isMove = position == 1 || position == 2 || position == 3;
+                if (wasMove != isMove) {
+                    setClear();
+                }
                 // This listener is attached only to Effectsword, so only the Spinner04 case can
                 // match. Changing the effect therefore always resets the vertical adjustment to 0.
-                switch (parent.getId()) {
-                    case R.id.Spinner01:
-                        break;
-                    case R.id.Spinner04:
-                        MyApp.SubUrlList7.get(positionS).setImg_style_adjustTop(0);//左特技复位到原位置
-                        break;
+                if (position != oldEffectIndex) {
+                    switch (parent.getId()) {
+                        case R.id.Spinner01:
+                            break;
+                        case R.id.Spinner04:
+                            MyApp.SubUrlList7.get(positionS).setImg_style_adjustTop(0);//左特技复位到原位置
+                            break;
+                    }
                 }
                 ShowViewClass.showView();
             }
@@ -632,9 +639,15 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
         SpinnerRim.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The spinner also reports the stored state when the page is laid out. The zone
+                // is resized only when the state changes.
+                if ((position != 0) == MyApp.SubUrlList7.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // zone_h is the border thickness taken from the selected rim pattern (see the
                 // SpinnerHua listener). Opening and closing the border move the text area by this
-                // amount, and the two branches cancel out only if zone_h is the same both times.
+                // amount, and the two branches cancel out because the SpinnerHua listener moves
+                // the text area when zone_h changes while the border is open.
                 int zone_h = MyApp.SubUrlList7.get(positionS).getZoneRim_h();
                 if (position == 0) {//描边关闭
                     MyApp.SubUrlList7.get(positionS).setOpenRim(false);
@@ -671,6 +684,8 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
                     MyApp.SubUrlList7.get(positionS).setZone_y(zone_y + zone_h);
                     MyApp.SubUrlList7.get(positionS).setRim_zone_x(zone_x);
                     MyApp.SubUrlList7.get(positionS).setRim_zone_y(zone_y);
+                    // The text area now holds the inner box, so ShowImage must not inset it again.
+                    MyApp.SubUrlList7.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -701,9 +716,17 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
                 // into zoneRim_h. A non-numeric name would throw NumberFormatException.
                 MyApp.SubUrlList7.get(positionS).setZoneRim_h(Integer.valueOf(effect.getShowName()));
                 MyApp.SubUrlList7.get(positionS).setZoneRim_bmp_path(((Effect) SpinnerHua.getItemAtPosition(position)).getbmpPath());
-                // This marks every entry in SubUrlList7, not only the one at positionS.
+                // This marks every entry in SubUrlList7, not only the one at positionS. An entry
+                // with its rim on first gets its outer box back, so the redraw takes its current
+                // thickness off it inside the same rim.
                 if (MyApp.SubUrlList7 != null) {
                     for (int i = 0; i < MyApp.SubUrlList7.size(); i++) {
+                        if (MyApp.SubUrlList7.get(i).getOpenRim()) {
+                            MyApp.SubUrlList7.get(i).setWidth(MyApp.SubUrlList7.get(i).getRim_width());
+                            MyApp.SubUrlList7.get(i).setHeight(MyApp.SubUrlList7.get(i).getRim_height());
+                            MyApp.SubUrlList7.get(i).setZone_x(MyApp.SubUrlList7.get(i).getRim_zone_x());
+                            MyApp.SubUrlList7.get(i).setZone_y(MyApp.SubUrlList7.get(i).getRim_zone_y());
+                        }
                         MyApp.SubUrlList7.get(i).setIsBianRim(true);
                     }
                 }
@@ -732,9 +755,8 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // One handler serves the edit buttons, the two adjust rows, the at row and the color cells
-        // in the dialog. The spannable is rebuilt from the trimmed text on each click, and the
-        // trimmed text can be shorter than the EditText content.
-        String str = InputBox.getText().toString().trim();
+        // in the dialog. The spannable is rebuilt from the full EditText content on each click.
+        String str = InputBox.getText().toString();
         int selectionStart = InputBox.getSelectionStart();
         int selectionEnd = InputBox.getSelectionEnd();
         mSpannable = new SpannableString(str);
@@ -1110,8 +1132,8 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
         // text as characters are inserted or removed. It also styles new characters with the
         // active toggles and color.
         InputBox.addTextChangedListener(new TextWatcher() {
-            private int CharCount_GB = 0;
-            private int CharCount = 0;
+            private int CharCount_GB = InputBox.length();
+            private int CharCount = InputBox.length();
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1133,8 +1155,8 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
                     int cursor_count = CharCount - CharCount_GB;
                     mSpannable = new SpannableString(s);
                     mSpannable.setSpan(new TypefaceSpan("monospace"), start, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    // CharCount_GB starts at 0, so the first change after the watcher is attached
-                    // never takes this branch. That change falls to the final else, which restyles
+                    // CharCount_GB is 0 when the text was empty at the last handled change, so such
+                    // a change never takes this branch. It falls to the final else, which restyles
                     // the whole text from the stored flags.
                     if (InputBox.length() > CharCount_GB && CharCount_GB != 0) {
                         if (cursor_star >= 0) {
@@ -1144,7 +1166,7 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
                             // loops below.
                             for (int i = (CharCount - cursor_count - 1); i >= cursor_star; i--) {
                                 if (main2.getBoolean("isUnderlineDSeven" + positionS + i, false)) {
-                                    main2.edit().putBoolean("isUnderlineDSeven" +positionS + (i + count), true).commit();
+                                    main2.edit().putBoolean("isUnderlineDSeven" +positionS + (i + cursor_count), true).commit();
                                     // Only the first cursor_index_Underline set flags met on the
                                     // way down are also cleared at their old index.
                                     if (cursor_index_Underline > 0) {
@@ -1152,7 +1174,7 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
                                         cursor_index_Underline -= 1;
                                     }
                                 } else {
-                                    main2.edit().putBoolean("isUnderlineDSeven" + positionS+(i + count), false).commit();
+                                    main2.edit().putBoolean("isUnderlineDSeven" + positionS+(i + cursor_count), false).commit();
                                 }
                             }
 
@@ -1161,13 +1183,13 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
                             int cursor_index_bold = CharCount - cursor_star - cursor_count;
                             for (int i = (CharCount - cursor_count); i >= cursor_star; i--) {
                                 if (main2.getBoolean("isBoldDSeven"+ positionS+ i, false)) {
-                                    main2.edit().putBoolean("isBoldDSeven" + positionS+(i + count), true).commit();
+                                    main2.edit().putBoolean("isBoldDSeven" + positionS+(i + cursor_count), true).commit();
                                     if (cursor_index_bold > 0) {
                                         main2.edit().putBoolean("isBoldDSeven" + positionS+i, false).commit();
                                         cursor_index_bold -= 1;
                                     }
                                 } else {
-                                    main2.edit().putBoolean("isBoldDSeven" + positionS+(i + count), false).commit();
+                                    main2.edit().putBoolean("isBoldDSeven" + positionS+(i + cursor_count), false).commit();
                                 }
                             }
 
@@ -1175,20 +1197,20 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
                             int cursor_index_oblique = CharCount - cursor_star - cursor_count;
                             for (int i = (CharCount - cursor_count); i >= cursor_star; i--) {
                                 if (main2.getBoolean("isObliqueDSeven"+positionS + i, false)) {
-                                    main2.edit().putBoolean("isObliqueDSeven" + positionS+(i + count), true).commit();
+                                    main2.edit().putBoolean("isObliqueDSeven" + positionS+(i + cursor_count), true).commit();
                                     if (cursor_index_oblique > 0) {
                                         main2.edit().putBoolean("isObliqueDSeven" + positionS+i, false).commit();
                                         cursor_index_oblique -= 1;
                                     }
                                 } else {
-                                    main2.edit().putBoolean("isObliqueDSeven" + positionS+(i + count), false).commit();
+                                    main2.edit().putBoolean("isObliqueDSeven" + positionS+(i + cursor_count), false).commit();
                                 }
                             }
 
                             // Colors are shifted the same way. A missing key reads as 0, which is
                             // red.
                             for (int i = (CharCount - cursor_count); i >= cursor_star; i--) {
-                                main2.edit().putInt("isQianBackGroundDSeven" + positionS+ (i + count), main2.getInt("isQianBackGroundDSeven"+positionS + i,  0)).commit();
+                                main2.edit().putInt("isQianBackGroundDSeven" + positionS+ (i + cursor_count), main2.getInt("isQianBackGroundDSeven"+positionS + i,  0)).commit();
                             }
                             // isBold is false while the bold toggle is on (see
                             // setEditHuiXianShow). The new characters in [start, start +
@@ -1253,38 +1275,53 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
                             InputBox.setSelection(cursor_count + cursor_star);
                         }
                     } else if (InputBox.length() < CharCount_GB) {
-                        for (int i = cursor_star + 1; i < (CharCount - cursor_count); i++) {
+                        for (int i = cursor_star - cursor_count; i < (CharCount - cursor_count); i++) {
                             if (main2.getBoolean("isUnderlineDSeven"+ positionS+ i, false)) {
                                 main2.edit().putBoolean("isUnderlineDSeven" + positionS+(i + cursor_count), true).commit();
                             } else {
                                 main2.edit().putBoolean("isUnderlineDSeven" + positionS+(i + cursor_count), false).commit();
                             }
                         }
-                        for (int i = cursor_star + 1; i < (CharCount - cursor_count); i++) {
+                        for (int i = cursor_star - cursor_count; i < (CharCount - cursor_count); i++) {
                             if (main2.getBoolean("isBoldDSeven"+positionS + i, false)) {
                                 main2.edit().putBoolean("isBoldDSeven" +positionS+ (i + cursor_count), true).commit();
                             } else {
                                 main2.edit().putBoolean("isBoldDSeven" +positionS+ (i + cursor_count), false).commit();
                             }
                         }
-                        for (int i = cursor_star + 1; i < (CharCount - cursor_count); i++) {
+                        for (int i = cursor_star - cursor_count; i < (CharCount - cursor_count); i++) {
                             if (main2.getBoolean("isObliqueDSeven" + positionS+  i, false)) {
                                 main2.edit().putBoolean("isObliqueDSeven" + positionS+ (i + cursor_count), true).commit();
                             } else {
                                 main2.edit().putBoolean("isObliqueDSeven" + positionS+(i + cursor_count), false).commit();
                             }
                         }
-                        for (int i = cursor_star + 1; i < (CharCount - cursor_count); i++) {
+                        for (int i = cursor_star - cursor_count; i < (CharCount - cursor_count); i++) {
                             main2.edit().putInt("isQianBackGroundDSeven" + positionS + (i + cursor_count), main2.getInt("isQianBackGroundDSeven" +positionS +i,  0)).commit();
+                        }
+                        for (int i = CharCount; i < CharCount - cursor_count; i++) {
+                            main2.edit().putBoolean("isUnderlineDSeven" + positionS + i, false)
+                                    .putBoolean("isBoldDSeven" + positionS + i, false)
+                                    .putBoolean("isObliqueDSeven" + positionS + i, false).commit();
                         }
                         // A cursor at 0 is left where the EditText put it.
                         if (cursor_star != 0) {
                             InputBox.setSelection(cursor_star);
                         }
                     } else {
-                        // This is reached on the first change and whenever the length is
+                        // This is reached when the text was empty before and whenever the length is
                         // unchanged. It restyles every character from the stored flags and moves
                         // the cursor to the end.
+                        // If the box was empty before this change, the new characters first
+                        // take the active button styles and color.
+                        if (s.length() - count + before == 0) {
+                            for (int i = 0; i < s.length(); i++) {
+                                main2.edit().putBoolean("isBoldDSeven" + positionS + i, !isBold).commit();
+                                main2.edit().putBoolean("isObliqueDSeven" + positionS + i, !isOblique).commit();
+                                main2.edit().putBoolean("isUnderlineDSeven" + positionS + i, !isUnderline).commit();
+                                main2.edit().putInt("isQianBackGroundDSeven" + positionS + i, main2.getInt("words_colorSeven", 0)).commit();
+                            }
+                        }
                         setTextColorZhuangTai(InputBox.getText().toString(), mSpannable);
                         InputBox.setSelection(InputBox.length());
                     }
@@ -1310,10 +1347,10 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
         InputBox.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // This works on the content stored by afterTextChanged, not on the cursor. Delete
-                // therefore clears the flags of the last character wherever the cursor is.
+                // This works on the content stored by afterTextChanged. Delete clears the flags of
+                // the last character only when the cursor is at the end.
                 String inputstring_b = MyApp.SubUrlList7.get(positionS).getContent();
-                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN && InputBox.getSelectionEnd() == inputstring_b.length()) {
                     // This guards the empty-content case, where the last index would be -1.
                     if ((inputstring_b.length() - 1) >= 0) {
                         if (main2.getBoolean("isUnderlineDSeven" + positionS+(inputstring_b.length() - 1), false)) {
