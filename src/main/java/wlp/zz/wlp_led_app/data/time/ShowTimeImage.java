@@ -75,9 +75,8 @@ public class ShowTimeImage {
 	String digits = "0123456789";
 	/**
 	 * Every number advance uses charWidth, so each number gets fixed slots as wide as the widest
-	 * digit, and labels do not shift as the digits change. drawTimeToZone only ever raises these
-	 * two fields and never resets them, so they hold the largest digit box seen since this object
-	 * was built.
+	 * digit, and labels do not shift as the digits change. drawTimeToZone resets these two fields
+	 * and then raises them, so they hold the largest digit box at the current size.
 	 */
 	int charWidth = 0;
 	int charHeight = 0;
@@ -100,12 +99,19 @@ public class ShowTimeImage {
 	 * 刷新时钟
 	 */
 	public void refreshUI(){
-		// Only 1 and 2 change the separator strings. 0 or any other value keeps the strings
-		// already in place. In every layout method, any value other than 0 and 1 follows the "/"
-		// branch.
+		// 0 restores the unit characters and 1 and 2 set the separator strings. Any other value
+		// keeps the strings already in place. In every layout method, any value other than 0 and
+		// 1 follows the "/" branch.
 		timeDate = timeUrl.getTimeDate();
 		switch (timeDate) {
 			case 0:
+				yearStr = "年";
+				monthStr = "月";
+				dayStr = "日";
+				weekStr = "星期";
+				hourStr = "时";
+				minuteStr = "分";
+				secondStr = "秒";
 				break;
 			case 1:
 				yearStr = "-";
@@ -207,6 +213,8 @@ public class ShowTimeImage {
 		iniTimeParam();
 
 		// 取数字的最大宽度和高度
+		charWidth = 0;
+		charHeight = 0;
 		for (int i = 0; i < digits.length(); i++) {
 			String digit = digits.substring(i, i + 1);
 			// width() plus left gives the right edge of the ink measured from the draw origin; for
@@ -1200,7 +1208,7 @@ public class ShowTimeImage {
 			drawTextWeek(digitalCanvas, week[today], x + 2, weekDigitY + resetTime_xing, timeUrl.getTextTimeColour(), FONTSIZE);
 			// 时
 			int colonHeight = getWordWidth(":", FONTSIZE).height();
-			int out4 = height - colonHeight > 0 ? (rowHeight - colonHeight + 1) / 2 : 0;
+			int out4 = rowHeight - colonHeight > 0 ? (rowHeight - colonHeight + 1) / 2 : 0;
 			int timeTop = height * 2 / 3;
 			int timeTextY = out4 + timeTop;
 			int timeDigitY = out + timeTop;
@@ -1254,7 +1262,7 @@ public class ShowTimeImage {
 			drawTextWeek(digitalCanvas, week[today], x + 2, weekDigitY + resetTime_xing, timeUrl.getTextTimeColour(), FONTSIZE);
 			// 时
 			int colonHeight = getWordWidth(":", FONTSIZE).height();
-			int out4 = height - colonHeight > 0 ? (rowHeight - colonHeight + 1) / 2 : 0;
+			int out4 = rowHeight - colonHeight > 0 ? (rowHeight - colonHeight + 1) / 2 : 0;
 			int timeTop = height * 2 / 3;
 			int timeTextY = out4 + timeTop;
 			int timeDigitY = out + timeTop;
@@ -1579,7 +1587,7 @@ public class ShowTimeImage {
 			drawText(digitalCanvas, String.format("%02d", mTime.monthDay), x, out + resetTime, timeUrl.getTextTimeColour(), fontsize);
 			// 时
 			int colonHeight = getWordWidth(":", FONTSIZE).height();
-			int timeTextY = (height - colonHeight > 0 ? (rowHeight - colonHeight) / 2 : 0) + rowHeight;
+			int timeTextY = (rowHeight - colonHeight > 0 ? (rowHeight - colonHeight) / 2 : 0) + rowHeight;
 			int timeDigitY = out + rowHeight;
 			int timeY = timeDigitY + zoneY;
 			saveTimeParam(TIME_HOUR, timeOffset + zoneX, timeY + resetTime);
@@ -1622,7 +1630,7 @@ public class ShowTimeImage {
 			drawText(digitalCanvas, String.format("%02d", mTime.monthDay), x, out + resetTime, timeUrl.getTextTimeColour(), FONTSIZE);
 			// 时
 			int colonHeight = getWordWidth(":", FONTSIZE).height();
-			int timeTextY = (height - colonHeight > 0 ? (rowHeight - colonHeight + 1) / 2 : 0) + rowHeight;
+			int timeTextY = (rowHeight - colonHeight > 0 ? (rowHeight - colonHeight + 1) / 2 : 0) + rowHeight;
 			int timeDigitY = out + rowHeight;
 			int timeY = timeDigitY + zoneY;
 			saveTimeParam(TIME_HOUR, timeOffset + zoneX, timeY + resetTime);
