@@ -55,8 +55,8 @@ public class ShowTimeImage2 {
 	// 数字的最大宽高
 	int with = 0;
 	/**
-	 * Neither with nor height is reset between calls, so each holds the largest value measured
-	 * since construction. Every digit group advances by a fixed with per character, so with sets
+	 * Both with and height are reset at the start of each drawTimeToZone call, so each holds the
+	 * largest value measured at the current font size. Every digit group advances by a fixed with per character, so with sets
 	 * the spacing of all numbers.
 	 */
 	int height = 0;
@@ -77,15 +77,22 @@ public class ShowTimeImage2 {
 	/**
 	 * Picks the unit strings from timeUrl.getTimeDate() and then redraws. The strings must be set
 	 * before drawing, because the layout methods both measure and draw them. Style 1 uses dashes
-	 * and colons, style 2 slashes and colons, and both keep 星期. Case 0 and unknown values assign
-	 * nothing, so the strings keep their current values, which start as the Chinese units from the
-	 * field initialisers. The layout methods send any value other than 0 and 1 down the same
+	 * and colons, style 2 slashes and colons, and both keep 星期. Case 0 sets the Chinese units.
+	 * Unknown values assign nothing, so the strings keep their current values, which start as the
+	 * Chinese units from the field initialisers. The layout methods send any value other than 0 and 1 down the same
 	 * branch as 2.
 	 */
 	public void refreshUI() {
 		timeDate = timeUrl.getTimeDate();
 		switch (timeDate) {
 		case 0:
+			yearStr = "年";
+			monthStr = "月";
+			dayStr = "日";
+			weekStr = "星期";
+			hourStr = "时";
+			minuteStr = "分";
+			secondStr = "秒";
 			break;
 		case 1:
 			yearStr = "-";
@@ -193,7 +200,9 @@ public class ShowTimeImage2 {
 		iniTimeParam();
 		// Measures each digit's right edge (width + left) and its height including any part below
 		// the baseline (height + bottom). The measuring uses ShowImage.getWordWidth, not this
-		// class's getWordWidth. The maxima are only ever raised here, never lowered.
+		// class's getWordWidth. The maxima are reset first and then raised to the largest digit.
+		with = 0;
+		height = 0;
 		for (int i = 0; i < digits.length(); i++) {
 			str = digits.substring(i, i + 1);
 			if (ShowImage.getWordWidth(str, FONTSIZE).width()
@@ -1033,9 +1042,9 @@ public class ShowTimeImage2 {
 			saveTimeParam(
 					TIME_YEAR,
 					zone_x + 0,
-					zone_y + ddy);
+					zone_y + ddy + resetTime);
 			String str = String.valueOf(t.year);
-			drawText(canvas2, str, 0, ddy, timeUrl.getTextTimeColour(), FONTSIZE); // 年份
+			drawText(canvas2, str, 0, ddy + resetTime, timeUrl.getTextTimeColour(), FONTSIZE); // 年份
 			i = 0 + str.length() * with;
 			drawText(canvas1, yearStr, i, ddy3, timeUrl.getTextTimeColour(), fontsize);// 【-】
 			drawText(canvas2, yearStr, i, ddy3, timeUrl.getTextTimeColour(), fontsize);
@@ -1646,7 +1655,7 @@ public class ShowTimeImage2 {
 					+ resetTime_xing, timeUrl.getTextTimeColour(), FONTSIZE);
 			// yy offsets the colons inside a single row and is added to timeRowY below.
 			int yy = 0;
-			if (zoneHeight - getWordWidth(":", FONTSIZE).height() > 0) {
+			if (height2 - getWordWidth(":", FONTSIZE).height() > 0) {
 				yy = (height2 - getWordWidth(":", FONTSIZE).height() + 1) / 2;
 			}
 
@@ -1722,7 +1731,7 @@ public class ShowTimeImage2 {
 					+ resetTime_xing, timeUrl.getTextTimeColour(), FONTSIZE);
 
 			int yy = 0;
-			if (zoneHeight - getWordWidth(":", FONTSIZE).height() > 0) {
+			if (height2 - getWordWidth(":", FONTSIZE).height() > 0) {
 				yy = (height2 - getWordWidth(":", FONTSIZE).height() + 1) / 2;
 			}
 			saveTimeParam(
@@ -2203,7 +2212,7 @@ public class ShowTimeImage2 {
 			drawText(canvas2, str, i, ddy + resetTime, timeUrl.getTextTimeColour(), fontsize); // 日份
 
 			int yy = 0;
-			if (zoneHeight - getWordWidth(":", FONTSIZE).height() > 0) {
+			if (height2 - getWordWidth(":", FONTSIZE).height() > 0) {
 				yy = (height2 - getWordWidth(":", FONTSIZE).height()) / 2;
 			}
 
@@ -2271,7 +2280,7 @@ public class ShowTimeImage2 {
 			drawText(canvas2, str, i, ddy + resetTime, timeUrl.getTextTimeColour(), FONTSIZE); // 日份
 
 			int yy = 0;
-			if (zoneHeight - getWordWidth(":", FONTSIZE).height() > 0) {
+			if (height2 - getWordWidth(":", FONTSIZE).height() > 0) {
 				yy = (height2 - getWordWidth(":", FONTSIZE).height() + 1) / 2;
 			}
 			saveTimeParam(
