@@ -62,8 +62,8 @@ public class ShowTimeImage3 {
      */
     String digits = "0123456789";
     /**
-     * Widest and tallest digit found by drawTimeToZone. Nothing here lowers them, so they hold the
-     * largest digit extent this instance has measured.
+     * Widest and tallest digit found by drawTimeToZone. They are reset before each measurement, so
+     * they hold the largest digit extent at the current font size.
      */
     int with = 0;
     int height = 0;
@@ -80,16 +80,22 @@ public class ShowTimeImage3 {
     }
 
     /**
-     * Picks separator strings from timeUrl.getTimeDate(). Format 0 keeps whatever the fields
-     * already hold. Format 1 uses '-' for the date and ':' for the time; format 2 uses '/' and
-     * ':'. Any other value also keeps the fields, and the layouts then take their style-2 branch,
+     * Picks separator strings from timeUrl.getTimeDate(). Format 0 sets the unit characters.
+     * Format 1 uses '-' for the date and ':' for the time; format 2 uses '/' and
+     * ':'. Any other value keeps the fields, and the layouts then take their style-2 branch,
      * because they test only for 0 and 1. The chosen strings stay in the fields for later calls.
      */
     public void refreshUI() {
         timeDate = timeUrl.getTimeDate();
         switch (timeDate) {
             case 0: {
-
+                yearStr = "年";
+                monthStr = "月";
+                dayStr = "日";
+                weekStr = "星期";
+                hourStr = "时";
+                minuteStr = "分";
+                secondStr = "秒";
             }
             break;
             case 1: {
@@ -193,6 +199,8 @@ public class ShowTimeImage3 {
         timeUrl.setFontsize_Number(fontsize);
 
         iniTimeParam();
+        with = 0;
+        height = 0;
         // 记录单个数字的最大宽度和高度
         for (int i = 0; i < digits.length(); i++) {
             String temp = "";
@@ -894,8 +902,8 @@ public class ShowTimeImage3 {
                 temp_yuefen = getWordWidth("4", fontsize).height()/2;
             }
             //year-0
-            saveTimeParam(TIME_YEAR, x1, yLine);
-            drawText(canvasb, String.valueOf(t.year), 0, line1, timeUrl.getTextTimeColour(), FONTSIZE);
+            saveTimeParam(TIME_YEAR, x1, resetTime + yLine);
+            drawText(canvasb, String.valueOf(t.year), 0, line1 + resetTime, timeUrl.getTextTimeColour(), FONTSIZE);
             x0 = 0 + with * 4;
 
             drawText(canvas2, yearStr, x0, temp_yuefen, timeUrl.getTextTimeColour(), fontsize);
@@ -1406,7 +1414,7 @@ public class ShowTimeImage3 {
             int height_colon = getWordWidth(":", FONTSIZE).height();
             // Colon top, centred in one row height and rounded up, then moved into the third row
             // by row3Top.
-            int tempHeight = maxHeight - height_colon > 0 ? (rowHeight - height_colon + 1) / 2 : 0;
+            int tempHeight = rowHeight - height_colon > 0 ? (rowHeight - height_colon + 1) / 2 : 0;
             int row3Top = maxHeight * 2 / 3;
             int labelLine = tempHeight + row3Top;
             int numLine = line1 + row3Top;
@@ -1481,7 +1489,7 @@ public class ShowTimeImage3 {
 
             //第三行：时分秒
             int height_colon = getWordWidth(":", FONTSIZE).height();
-            int tempHeight = maxHeight - height_colon > 0 ? (rowHeight - height_colon + 1) / 2 : 0;
+            int tempHeight = rowHeight - height_colon > 0 ? (rowHeight - height_colon + 1) / 2 : 0;
             int row3Top = maxHeight * 2 / 3;
             int labelLine = tempHeight + row3Top;
             int numLine = line1 + row3Top;
@@ -1854,7 +1862,7 @@ public class ShowTimeImage3 {
             int height_colon = getWordWidth(":", FONTSIZE).height();
             // Colon top, centred in the second row and rounded down. The style-2 branch below
             // rounds up.
-            int labelLine = (maxHeight - height_colon > 0 ? (rowHeight - height_colon) / 2 : 0) + rowHeight;
+            int labelLine = (rowHeight - height_colon > 0 ? (rowHeight - height_colon) / 2 : 0) + rowHeight;
             int numLine = line1 + rowHeight;
             int yLine2 = numLine + y1;
             //Hour-4
@@ -1914,7 +1922,7 @@ public class ShowTimeImage3 {
 
             //第二行：时分秒
             int height_colon = getWordWidth(":", FONTSIZE).height();
-            int labelLine = (maxHeight - height_colon > 0 ? (rowHeight - height_colon + 1) / 2 : 0) + rowHeight;
+            int labelLine = (rowHeight - height_colon > 0 ? (rowHeight - height_colon + 1) / 2 : 0) + rowHeight;
             int numLine = line1 + rowHeight;
             int yLine2 = numLine + y1;
             //Hour-4
