@@ -48,8 +48,8 @@ public class ShowTimeImage4 {
 	 */
 	private int timeDate;
 	/**
-	 * These are the initial labels. refreshUI replaces them for timeDate 1 and 2 and leaves them
-	 * as they are for any other value.
+	 * These are the initial labels. refreshUI sets them to unit characters for timeDate 0,
+	 * replaces them for timeDate 1 and 2, and leaves them as they are for any other value.
 	 */
 	private String yearStr = "年", monthStr = "月", dayStr = "日", weekStr = "星期",
 			hourStr = "时", minuteStr = "分", secondStr = "秒";
@@ -58,9 +58,9 @@ public class ShowTimeImage4 {
 	 */
 	String s = "0123456789";
 	/**
-	 * with is the widest digit and sets how much room each digit field gets. The loop in
-	 * drawTimeToZone only raises these two values and nothing lowers them, so they keep the
-	 * largest size measured since construction. The layout methods declare a local height that
+	 * with is the widest digit and sets how much room each digit field gets. drawTimeToZone
+	 * resets both to 0 before its loop raises them, so they hold the largest size measured at the
+	 * current font size. The layout methods declare a local height that
 	 * hides this field.
 	 */
 	int with = 0, height = 0;
@@ -82,13 +82,20 @@ public class ShowTimeImage4 {
 
 	/**
 	 * Entry point. It takes the label style from timeUrl.getTimeDate() and redraws both zone
-	 * bitmaps and the composites. Case 0 and any value not listed keep the labels the fields
-	 * already hold. weekStr is set to the same text in every case.
+	 * bitmaps and the composites. Case 0 restores the unit characters, and any value not listed
+	 * keeps the labels the fields already hold. weekStr is set to the same text in every case.
 	 */
 	public void refreshUI() {
 		timeDate = timeUrl.getTimeDate();
 		switch (timeDate) {
 		case 0:
+			yearStr = "年";
+			monthStr = "月";
+			dayStr = "日";
+			weekStr = "星期";
+			hourStr = "时";
+			minuteStr = "分";
+			secondStr = "秒";
 			break;
 		// These are dash labels. dayStr and secondStr are set, but the dash and slash layouts
 		// never draw a label after the day or after the seconds.
@@ -204,6 +211,8 @@ public class ShowTimeImage4 {
 		iniTimeParam();
 
 		// 取数字字符的最大宽度和高度
+		with = 0;
+		this.height = 0;
 		for (int i = 0; i < s.length();) {
 			// The index advances inside the substring call, so each pass measures exactly one
 			// character, '0' through '9', and the loop ends after the tenth.
@@ -1594,7 +1603,7 @@ public class ShowTimeImage4 {
 
 			// 时分秒
 			int colonHeight = getWordWidth(":", FONTSIZE).height();
-			int heightText2 = (height - colonHeight) > 0 ? (lineHeight
+			int heightText2 = (lineHeight - colonHeight) > 0 ? (lineHeight
 					- colonHeight + 1) / 2 : 0;
 			int timeLineTop = height * 2 / 3;
 			int timeTextTop = heightText2 + timeLineTop;
@@ -1675,7 +1684,7 @@ public class ShowTimeImage4 {
 
 			// 时分秒
 			int colonHeight = getWordWidth(":", FONTSIZE).height();
-			int heightText2 = (height - colonHeight) > 0 ? (lineHeight
+			int heightText2 = (lineHeight - colonHeight) > 0 ? (lineHeight
 					- colonHeight + 1) / 2 : 0;
 			int timeLineTop = height * 2 / 3;
 			int timeTextTop = heightText2 + timeLineTop;
@@ -2145,7 +2154,7 @@ public class ShowTimeImage4 {
 
 			// 时分秒
 			int colonHeight = getWordWidth(":", FONTSIZE).height();
-			int timeTextTop = ((height - colonHeight) > 0 ? (lineHeight - colonHeight) / 2
+			int timeTextTop = ((lineHeight - colonHeight) > 0 ? (lineHeight - colonHeight) / 2
 					: 0) + lineHeight;
 			int timeTop = i + lineHeight;
 
@@ -2209,7 +2218,7 @@ public class ShowTimeImage4 {
 
 			// 时分秒
 			int colonHeight = getWordWidth(":", FONTSIZE).height();
-			int timeTextTop = ((height - colonHeight) > 0 ? (lineHeight
+			int timeTextTop = ((lineHeight - colonHeight) > 0 ? (lineHeight
 					- colonHeight + 1) / 2 : 0) + lineHeight;
 			int timeTop = i + lineHeight;
 			j = timeWeek;
