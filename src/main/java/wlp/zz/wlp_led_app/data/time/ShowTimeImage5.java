@@ -74,12 +74,21 @@ public class ShowTimeImage5 {
 
 	/**
 	 * Reads the date format, then redraws the zone. 1 selects "-" date separators and ":" time
-	 * separators. 2 selects "/" and ":". Any other value leaves the strings as they are, and the
-	 * field initialisers hold the labels that the format 0 branches expect.
+	 * separators. 2 selects "/" and ":". 0 restores the labels that the format 0 branches expect.
+	 * Any other value leaves the strings as they are.
 	 */
 	public void refreshUI() {
 		this.timeDate = timeUrl.getTimeDate();
 		switch (timeDate) {
+		case 0:
+			yearStr = "年";
+			monthStr = "月";
+			dayStr = "日";
+			weekStr = "星期";
+			hourStr = "时";
+			minuteStr = "分";
+			secondStr = "秒";
+			break;
 		case 1:
 			yearStr = "-";
 			monthStr = "-";
@@ -177,12 +186,14 @@ public class ShowTimeImage5 {
 		// Finds the widest and tallest digit at the current size. with then serves as a fixed cell
 		// width per digit, so a field takes the same room whatever value it shows. Example: if "0"
 		// to "9" measure 7 to 9 px wide, every two-digit field gets 18 px.
+		this.with = 0;
+		this.height = 0;
 		for (int i = 0; i < digits.length(); i++) {
 			String digit = digits.substring(i, i + 1);
 			float width = ShowImage.getWordWidth(digit, FONTSIZE).width()
 					+ ShowImage.getWordWidth(digit, FONTSIZE).left;
-			// with and height start at 0 and are only ever raised, never lowered. After drawing
-			// with a larger font, the digit cell keeps the larger size on later calls.
+			// with and height are reset to 0 before this loop and only raised within it, so the
+			// digit cell follows the current font size.
 			if (width > this.with) {
 				this.with = (int) width;
 			}
@@ -901,8 +912,8 @@ public class ShowTimeImage5 {
 				textY = getWordWidth("4", fontsize).height() / 2;
 			}
 			int numberRowY = _y + numberY;
-			saveTimeParam(TIME_YEAR, _x, numberRowY);
-			drawText(bitmapCanvas, String.valueOf(time.year), 0, numberY,
+			saveTimeParam(TIME_YEAR, _x, resetTime + numberRowY);
+			drawText(bitmapCanvas, String.valueOf(time.year), 0, numberY + resetTime,
 					timeUrl.getTextTimeColour(), FONTSIZE);
 			space = this.with * 4;
 			drawText(noDigitalBmpCanvas, yearStr, space, textY,
@@ -1448,7 +1459,7 @@ public class ShowTimeImage5 {
 			drawTextWeek(bitmapCanvas, week[now], space + 2, weekdayY + resetTime_xing,
 					timeUrl.getTextTimeColour(), FONTSIZE);
 			int colonHeight = getWordWidth(":", FONTSIZE).height();
-			int colonY = height - colonHeight > 0 ? (rowHeight - colonHeight + 1) / 2 : 0;
+			int colonY = rowHeight - colonHeight > 0 ? (rowHeight - colonHeight + 1) / 2 : 0;
 			int timeRowTop = height * 2 / 3;
 			int timeTextY = colonY + timeRowTop;
 			int timeNumberY = numberY + timeRowTop;
@@ -1520,7 +1531,7 @@ public class ShowTimeImage5 {
 			drawTextWeek(bitmapCanvas, week[now], space + 2, weekdayY + resetTime_xing,
 					timeUrl.getTextTimeColour(), FONTSIZE);
 			int colonHeight = getWordWidth(":", FONTSIZE).height();
-			int colonY = height - colonHeight > 0 ? (rowHeight - colonHeight + 1) / 2 : 0;
+			int colonY = rowHeight - colonHeight > 0 ? (rowHeight - colonHeight + 1) / 2 : 0;
 			int timeRowTop = height * 2 / 3;
 			int timeTextY = colonY + timeRowTop;
 			int timeNumberY = numberY + timeRowTop;
@@ -1933,7 +1944,7 @@ public class ShowTimeImage5 {
 					numberY + resetTime, timeUrl.getTextTimeColour(), fontsize);
 			int colonHeight = getWordWidth(":", FONTSIZE).height();
 			// The colon's top offset within the lower row, then shifted down by rowHeight.
-			int timeTextY = (height - colonHeight > 0 ? (rowHeight - colonHeight) / 2 : 0)
+			int timeTextY = (rowHeight - colonHeight > 0 ? (rowHeight - colonHeight) / 2 : 0)
 					+ rowHeight;
 			int timeNumberY = numberY + rowHeight;
 			int timeRowY = timeNumberY + _y;
@@ -1992,7 +2003,7 @@ public class ShowTimeImage5 {
 			drawText(bitmapCanvas, String.format("%02d", time.monthDay), space,
 					numberY + resetTime, timeUrl.getTextTimeColour(), FONTSIZE);
 			int colonHeight = getWordWidth(":", FONTSIZE).height();
-			int timeTextY = (height - colonHeight > 0 ? (rowHeight - colonHeight + 1) / 2 : 0)
+			int timeTextY = (rowHeight - colonHeight > 0 ? (rowHeight - colonHeight + 1) / 2 : 0)
 					+ rowHeight;
 			int timeNumberY = numberY + rowHeight;
 			int timeRowY = timeNumberY + _y;
