@@ -95,10 +95,17 @@ public class ShowTimeImage6 {
         // The format is read again on every refresh, before the labels and the layout use it.
         timeDate = timeUrl.getTimeDate();
 
-        // Case 0 assigns nothing, so the labels keep whatever an earlier call left in them. They
-        // only hold the unit characters from construction until format 1 or 2 is first chosen.
+        // Each case sets every label for its format, so a label left by an earlier format is
+        // replaced.
         switch (timeDate) {
             case 0:
+                yearStr = "年";
+                monthStr = "月";
+                dayStr = "日";
+                weekStr = "星期";
+                hourStr = "时";
+                minuteStr = "分";
+                secondStr = "秒";
                 break;
 
             case 1:
@@ -211,10 +218,11 @@ public class ShowTimeImage6 {
         // Every field is reset to _en 1 before the layout chosen below places any of them.
         iniTimeParam();
         // 求所有数字中的最大宽度和最大高度
+        with = 0;
+        height = 0;
         for (int i = 0; i < digits.length(); i++) {
-            // with and height keep the largest digit size across every call on this instance.
-            // Nothing here sets them back to 0, so after a larger font size they keep the larger
-            // values when the font size drops.
+            // with and height start from 0 on every call, so they hold the largest digit size at
+            // the current font size.
             String digit = digits.substring(i, i + 1);
             // width() + left gives the right edge of the glyph measured from the drawing x. The
             // widest digit is what each reserved digit slot is sized to: a year takes with * 4,
@@ -906,8 +914,8 @@ public class ShowTimeImage6 {
                 y2 = 0 + getWordWidth("4", fontsize).height() / 2;
             }
             //年
-            saveTimeParam(TIME_YEAR, x + 0, y + shuziXin);
-            drawText(mCanvas5, String.valueOf(t.year), 0, shuziXin, timeUrl.getTextTimeColour(), FONTSIZE);
+            saveTimeParam(TIME_YEAR, x + 0, y + shuziXin + resetTime);
+            drawText(mCanvas5, String.valueOf(t.year), 0, shuziXin + resetTime, timeUrl.getTextTimeColour(), FONTSIZE);
             //年
             int nianX = 0 + with * 4;
             drawText(mCanvas1, yearStr, nianX, y2, timeUrl.getTextTimeColour(), fontsize);
@@ -1414,7 +1422,7 @@ public class ShowTimeImage6 {
             int maohaoHeight = getWordWidth(":", FONTSIZE).height();
             // This centres the colon within row three. For example, a row of 32 with a colon of 14
             // gives (32 - 14 + 1) / 2 = 9.
-            int y5 = mCanvasheight - maohaoHeight > 0 ? (bodyheigh - maohaoHeight + 1) / 2 : 0;
+            int y5 = bodyheigh - maohaoHeight > 0 ? (bodyheigh - maohaoHeight + 1) / 2 : 0;
             int hourheigh = mCanvasheight * 2 / 3;
             int y6 = y5 + hourheigh;
             int shuziY = shuziXin + hourheigh;
@@ -1481,7 +1489,7 @@ public class ShowTimeImage6 {
             drawTextWeek(mCanvas5, xinqi[week], xingX + 2, y4 + resetTime_xing, timeUrl.getTextTimeColour(), FONTSIZE);
             //时间
             int maohaoHeight = getWordWidth(":", FONTSIZE).height();
-            int y5 = mCanvasheight - maohaoHeight > 0 ? (bodyheigh - maohaoHeight + 1) / 2 : 0;
+            int y5 = bodyheigh - maohaoHeight > 0 ? (bodyheigh - maohaoHeight + 1) / 2 : 0;
             int hourheigh = mCanvasheight * 2 / 3;
             int y6 = y5 + hourheigh;
             int shuziY = shuziXin + hourheigh;
@@ -1863,7 +1871,7 @@ public class ShowTimeImage6 {
             int maohaoHeight = getWordWidth(":", FONTSIZE).height();
             // This centres the colon in row two. For example, a row of 32 with a colon of 14 gives
             // 9 + 32 = 41.
-            int y6 = (mCanvasheight - maohaoHeight > 0 ? (bodyheigh - maohaoHeight) / 2 : 0) + bodyheigh;
+            int y6 = (bodyheigh - maohaoHeight > 0 ? (bodyheigh - maohaoHeight) / 2 : 0) + bodyheigh;
             int shuziY = shuziXin + bodyheigh;
             int shiX = R;
             saveTimeParam(TIME_HOUR, x + shiX, y + shuziY + resetTime);
@@ -1915,7 +1923,7 @@ public class ShowTimeImage6 {
 
             //时
             int maohaoHeight = getWordWidth(":", FONTSIZE).height();
-            int y6 = (mCanvasheight - maohaoHeight > 0 ? (bodyheigh - maohaoHeight + 1) / 2 : 0) + bodyheigh;
+            int y6 = (bodyheigh - maohaoHeight > 0 ? (bodyheigh - maohaoHeight + 1) / 2 : 0) + bodyheigh;
             int shuziY = shuziXin + bodyheigh;
             int xingX = R;
             saveTimeParam(TIME_HOUR, x + xingX, y + shuziY + resetTime);
