@@ -89,9 +89,16 @@ public class ShowTimeImage7 {
     public void refreshUI() {
         timeDate = timeUrl.getTimeDate();
         switch (timeDate) {
-            // Case 0, like any value other than 1 or 2, leaves the label fields as they are: the
-            // unit characters on a new instance, or whatever an earlier call set.
+            // Case 0 sets the unit characters. Any value other than 0, 1 or 2 leaves the label
+            // fields as they are.
             case 0:
+                yearStr = "年";
+                monthStr = "月";
+                dayStr = "日";
+                weekStr = "星期";
+                hourStr = "时";
+                minuteStr = "分";
+                secondStr = "秒";
                 break;
             // This is the numeric form, with dashes between date parts and colons between time
             // parts. The layouts for this style step past a dash by one digit cell rather than by
@@ -186,6 +193,8 @@ public class ShowTimeImage7 {
         timeUrl.setFontsize_Number(fontsize);
         iniTimeParam();
         // widest and tallest digit glyph
+        with = 0;
+        height = 0;
         for (int i = 0; i < s.length(); i++) {
             String singleStr = s.substring(i, i + 1);
             // width() plus left is the distance from the pen origin to the right edge of the
@@ -847,8 +856,8 @@ public class ShowTimeImage7 {
             // 绘制年
             int year_x = 0;
             int temp_y_date = dateY + zonePostion_y;
-            saveTimeParam(TIME_YEAR, zonePostion_x + year_x, temp_y_date);
-            drawText(canvas, String.valueOf(t.year), year_x, dateY, timeUrl.getTextTimeColour(), FONTSIZE);
+            saveTimeParam(TIME_YEAR, zonePostion_x + year_x, temp_y_date + resetTime);
+            drawText(canvas, String.valueOf(t.year), year_x, dateY + resetTime, timeUrl.getTextTimeColour(), FONTSIZE);
             int nian_x = year_x + with * 4;
             drawText(canvas_no, yearStr, nian_x, date_y1, timeUrl.getTextTimeColour(), fontsize);
             drawText(canvas, yearStr, nian_x, date_y1, timeUrl.getTextTimeColour(), fontsize);
@@ -1347,9 +1356,9 @@ public class ShowTimeImage7 {
 
             // 绘制时
             int colonHeight = getWordWidth(":", FONTSIZE).height();
-            // The colon offset is taken within one band and rounded up. It is set to 0 only when
-            // the colon is at least as tall as the whole zone.
-            int colon_y = zoneHeight - colonHeight > 0 ? (oneHeight - colonHeight + 1) / 2 : 0;
+            // The colon offset is taken within one band and rounded up. It is set to 0 when the
+            // colon is at least as tall as the band.
+            int colon_y = oneHeight - colonHeight > 0 ? (oneHeight - colonHeight + 1) / 2 : 0;
             int twoHeight = zoneHeight * 2 / 3;
             int shi_y = colon_y + twoHeight;
             int time_y = dateY + twoHeight;
@@ -1416,7 +1425,7 @@ public class ShowTimeImage7 {
 
             // 绘制时
             int colonHeight = getWordWidth(":", FONTSIZE).height();
-            int colon_y = zoneHeight - colonHeight > 0 ? (oneHeight - colonHeight + 1) / 2 : 0;
+            int colon_y = oneHeight - colonHeight > 0 ? (oneHeight - colonHeight + 1) / 2 : 0;
             int twoHeight = zoneHeight * 2 / 3;
             int shi_y = colon_y + twoHeight;
             int time_y = dateY + twoHeight;
@@ -1803,7 +1812,7 @@ public class ShowTimeImage7 {
             int colonHeight = getWordWidth(":", FONTSIZE).height();
             // The colon offset is taken within the lower band, rounding down here and up in the
             // slash branch.
-            int shi_y = (zoneHeight - colonHeight > 0 ? (oneHeight - colonHeight) / 2 : 0) + oneHeight;
+            int shi_y = (oneHeight - colonHeight > 0 ? (oneHeight - colonHeight) / 2 : 0) + oneHeight;
             int time_y = dateY + oneHeight;
             int temp_y_time = time_y + zonePostion_y;
             saveTimeParam(TIME_HOUR, time_delay + zonePostion_x, temp_y_time + resetTime);
@@ -1857,7 +1866,7 @@ public class ShowTimeImage7 {
 
             // 绘制时
             int colonHeight = getWordWidth(":", FONTSIZE).height();
-            int shi_y = (zoneHeight - colonHeight > 0 ? (oneHeight - colonHeight + 1) / 2 : 0) + oneHeight;
+            int shi_y = (oneHeight - colonHeight > 0 ? (oneHeight - colonHeight + 1) / 2 : 0) + oneHeight;
             int time_y = dateY + oneHeight;
             int temp_y_time = time_y + zonePostion_y;
             saveTimeParam(TIME_HOUR, time_delay + zonePostion_x, temp_y_time + resetTime);
