@@ -83,8 +83,18 @@ public class ShowTimeRimImage {
 			mTimetitleUrl.digitalBmp.recycle();
 			mTimetitleUrl.digitalBmp = null;
 		}
-		mTimetitleUrl.digitalBmp = BitmapFactory.decodeStream(getClass()
-				.getResourceAsStream(mTimeUrl.getZoneRim_bmp_path()));
+		java.io.InputStream rimIn = getClass()
+				.getResourceAsStream(mTimeUrl.getZoneRim_bmp_path());
+		try {
+			mTimetitleUrl.digitalBmp = BitmapFactory.decodeStream(rimIn);
+		} finally {
+			if (rimIn != null) {
+				try {
+					rimIn.close();
+				} catch (java.io.IOException e) {
+				}
+			}
+		}
 
 		// Steps by the tile width along the top edge, and an overhanging last tile is clipped; for
 		// example, width 100 with a 30-pixel tile draws at 0, 30, 60 and 90.
