@@ -83,8 +83,18 @@ public class ShowTimeRimImage2 {
 			mTimetitleUrl.digitalBmp.recycle();
 			mTimetitleUrl.digitalBmp = null;
 		}
-		mTimetitleUrl.digitalBmp = BitmapFactory.decodeStream(getClass()
-				.getResourceAsStream(mtimeUrl2.getZoneRim_bmp_path()));
+		java.io.InputStream rimIn = getClass()
+				.getResourceAsStream(mtimeUrl2.getZoneRim_bmp_path());
+		try {
+			mTimetitleUrl.digitalBmp = BitmapFactory.decodeStream(rimIn);
+		} finally {
+			if (rimIn != null) {
+				try {
+					rimIn.close();
+				} catch (java.io.IOException e) {
+				}
+			}
+		}
 
 		// Top edge, stepping by the tile width; the last tile may overhang and is clipped, as with
 		// width 100 and a 30-pixel tile placed at 0, 30, 60 and 90.
