@@ -7,6 +7,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import wlp.zz.wlp_led_app.sql3.db3.TimeUrl3;
 import wlp.zz.wlp_led_app.url.TimetitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
@@ -83,8 +86,18 @@ public class ShowTimeRimImage3 {
 			mTimetitleUrl.digitalBmp.recycle();
 			mTimetitleUrl.digitalBmp = null;
 		}
-		mTimetitleUrl.digitalBmp = BitmapFactory.decodeStream(getClass()
-				.getResourceAsStream(mtimeUrl3.getZoneRim_bmp_path()));
+		InputStream rimStream = getClass()
+				.getResourceAsStream(mtimeUrl3.getZoneRim_bmp_path());
+		try {
+			mTimetitleUrl.digitalBmp = BitmapFactory.decodeStream(rimStream);
+		} finally {
+			if (rimStream != null) {
+				try {
+					rimStream.close();
+				} catch (IOException e) {
+				}
+			}
+		}
 
 		// Top edge: tiles advance by the tile width and the last one is clipped, for example at 0,
 		// 30, 60 and 90 for width 100 with a 30-pixel tile.
