@@ -10,6 +10,9 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import wlp.zz.wlp_led_app.sql6.db6.TimeUrl6;
 import wlp.zz.wlp_led_app.url.TimetitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
@@ -75,8 +78,17 @@ public class ShowTimeRimImage6 {
         }
         // Relative to this class's package unless the path starts with "/"; the loops need a
         // decoded image.
-        mTimetitleUrl.digitalBmp = BitmapFactory.decodeStream(this.getClass()
-                .getResourceAsStream(mTimeUrl.getZoneRim_bmp_path()));
+        InputStream rimStream = this.getClass().getResourceAsStream(mTimeUrl.getZoneRim_bmp_path());
+        try {
+            mTimetitleUrl.digitalBmp = BitmapFactory.decodeStream(rimStream);
+        } finally {
+            if (rimStream != null) {
+                try {
+                    rimStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
         // 上
         for (int i = 0; i < mTimeUrl.getRim_width().intValue(); i += mTimetitleUrl.digitalBmp.getWidth()) {
             // Tiles step from 0; the last may be clipped. Width 100, tile 32: x = 0, 32, 64, 96.
