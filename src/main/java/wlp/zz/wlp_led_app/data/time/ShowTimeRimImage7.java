@@ -10,6 +10,9 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import wlp.zz.wlp_led_app.sql7.db7.TimeUrl7;
 import wlp.zz.wlp_led_app.url.TimetitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
@@ -75,8 +78,18 @@ public class ShowTimeRimImage7 {
         }
         // Relative to this class's package unless the path starts with "/"; the loops need a
         // decoded image.
-        mTimetitleUrl.digitalBmp = BitmapFactory.decodeStream(this.getClass()
-                .getResourceAsStream(mTimeUrl.getZoneRim_bmp_path()));
+        InputStream rimIn = this.getClass().getResourceAsStream(mTimeUrl.getZoneRim_bmp_path());
+        try {
+            mTimetitleUrl.digitalBmp = BitmapFactory.decodeStream(rimIn);
+        } finally {
+            if (rimIn != null) {
+                try {
+                    rimIn.close();
+                } catch (IOException e) {
+                    // ignore close failure
+                }
+            }
+        }
         // 上
         for (int i = 0; i < mTimeUrl.getRim_width().intValue(); i += mTimetitleUrl.digitalBmp.getWidth()) {
             // Tiles step from 0; the last may be clipped. Width 100, tile 32: x = 0, 32, 64, 96.
