@@ -268,7 +268,7 @@ public class SubTimeClass extends BasePager implements View.OnClickListener{
             tiem_rim.setSelection(0, true);
         }
         SpinnerModle_time.setSelection(zoneRimMode,true);
-        SpinnerHua_time.setSelection(zoneRimHua,true);
+        SpinnerHua_time.setSelection(zoneRimHua < effectItems_border.size() ? zoneRimHua : 0,true);
         SpinnerSpeed_time.setSelection(zoneRimSpeed,true);
     }
 
@@ -417,6 +417,11 @@ public class SubTimeClass extends BasePager implements View.OnClickListener{
         tiem_rim.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The spinner also reports the stored state when the page is laid out. The zone
+                // is resized only when the state changes.
+                if ((position != 0) == MyApp.TimeUrlList.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // h is the thickness of the currently chosen border pattern. The zone is resized
                 // by h on every side.
                 int h = MyApp.TimeUrlList.get(positionS).getZoneRim_h();
@@ -463,6 +468,8 @@ public class SubTimeClass extends BasePager implements View.OnClickListener{
                     //需要记录边线前接下x和y
                     MyApp.TimeUrlList.get(positionS).setRim_zone_x(x);
                     MyApp.TimeUrlList.get(positionS).setRim_zone_y(y);
+                    // The zone now holds the inner box, so ShowImage must not inset it again.
+                    MyApp.TimeUrlList.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -501,6 +508,14 @@ public class SubTimeClass extends BasePager implements View.OnClickListener{
                 // IsBianRim is set on every time zone entry, not only the one at positionS.
                 if(MyApp.TimeUrlList != null){
                     for(int i=0;i<MyApp.TimeUrlList.size();i++){
+                        // A zone with its border on goes back to its outer box, so ShowImage
+                        // insets it by its current thickness.
+                        if (MyApp.TimeUrlList.get(i).getOpenRim()) {
+                            MyApp.TimeUrlList.get(i).setWidth(MyApp.TimeUrlList.get(i).getRim_width());
+                            MyApp.TimeUrlList.get(i).setHeight(MyApp.TimeUrlList.get(i).getRim_height());
+                            MyApp.TimeUrlList.get(i).setZone_x(MyApp.TimeUrlList.get(i).getRim_zone_x());
+                            MyApp.TimeUrlList.get(i).setZone_y(MyApp.TimeUrlList.get(i).getRim_zone_y());
+                        }
                         MyApp.TimeUrlList.get(i).setIsBianRim(true);
                     }
                 }
