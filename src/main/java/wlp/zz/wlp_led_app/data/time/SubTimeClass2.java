@@ -266,7 +266,7 @@ public class SubTimeClass2 extends BasePager implements View.OnClickListener {
             tiem_rim.setSelection(0, true);
         }
         SpinnerModle_time.setSelection(timeSpinnerModle, true);
-        SpinnerHua_time.setSelection(zoneRim_typeposotion, true);
+        SpinnerHua_time.setSelection(zoneRim_typeposotion < effectItems_border.size() ? zoneRim_typeposotion : 0, true);
         SpinnerSpeed_time.setSelection(SpinnerSpeedposotion, true);
 
 
@@ -409,11 +409,16 @@ public class SubTimeClass2 extends BasePager implements View.OnClickListener {
 
 
         // Turning the rim on or off moves the time area between its inner and outer rectangles.
-        // The change is relative to the current size, so two calls in a row with the same position
-        // apply it twice.
+        // The change is relative to the current size, so it is applied only when the position
+        // differs from the stored state.
         tiem_rim.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The spinner also reports the stored state when the page is laid out. The area
+                // is resized only when the state changes.
+                if ((position != 0) == MyApp.TimeUrlList2.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // This is the thickness of the currently chosen rim pattern, set by the
                 // SpinnerHua_time listener. Both branches must use the same value so that off
                 // reverses on.
@@ -453,6 +458,8 @@ public class SubTimeClass2 extends BasePager implements View.OnClickListener {
                     MyApp.TimeUrlList2.get(positionS).setZone_y(borderTimeY + borderHeight);
                     MyApp.TimeUrlList2.get(positionS).setRim_zone_x(borderTimeX);
                     MyApp.TimeUrlList2.get(positionS).setRim_zone_y(borderTimeY);
+                    // The area now holds the inner box, so ShowImage must not inset it again.
+                    MyApp.TimeUrlList2.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -494,6 +501,14 @@ public class SubTimeClass2 extends BasePager implements View.OnClickListener {
                 // This flags every time item in the list, not only the one at positionS.
                 if (MyApp.TimeUrlList2 != null) {
                     for (int j = 0; j < MyApp.TimeUrlList2.size(); j++) {
+                        // An item with its rim on goes back to its outer box, so ShowImage insets
+                        // it by its current thickness.
+                        if (MyApp.TimeUrlList2.get(j).getOpenRim()) {
+                            MyApp.TimeUrlList2.get(j).setWidth(MyApp.TimeUrlList2.get(j).getRim_width());
+                            MyApp.TimeUrlList2.get(j).setHeight(MyApp.TimeUrlList2.get(j).getRim_height());
+                            MyApp.TimeUrlList2.get(j).setZone_x(MyApp.TimeUrlList2.get(j).getRim_zone_x());
+                            MyApp.TimeUrlList2.get(j).setZone_y(MyApp.TimeUrlList2.get(j).getRim_zone_y());
+                        }
                         MyApp.TimeUrlList2.get(j).setIsBianRim(true);
                     }
                 }
