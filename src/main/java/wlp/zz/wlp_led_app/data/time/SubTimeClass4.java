@@ -287,7 +287,7 @@ public class SubTimeClass4 extends BasePager implements View.OnClickListener{
         }
 
         SpinnerModle_time.setSelection(mode, true);
-        SpinnerHua_time.setSelection(rimhua, true);
+        SpinnerHua_time.setSelection(rimhua < effectItems_border.size() ? rimhua : 0, true);
         SpinnerSpeed_time.setSelection(rimSpeed, true);
     }
 
@@ -468,6 +468,11 @@ public class SubTimeClass4 extends BasePager implements View.OnClickListener{
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i,
                                        long id) {
+                // The spinner also reports the stored state when the page is laid out. The area
+                // is resized only when the state changes.
+                if ((i != 0) == MyApp.TimeUrlList4.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // orderTime is the rim thickness stored by the pattern listener. Turning the rim
                 // on shrinks the area by it on every side; turning it off grows it back the same
                 // way. For example, a 64x32 area at (0,0) with thickness 2 becomes 60x28 at (2,2)
@@ -513,6 +518,8 @@ public class SubTimeClass4 extends BasePager implements View.OnClickListener{
                         MyApp.TimeUrlList4.get(positionS).setZone_y(zone_y_rim + orderTime);
                         MyApp.TimeUrlList4.get(positionS).setRim_zone_x(zone_x_rim);
                         MyApp.TimeUrlList4.get(positionS).setRim_zone_y(zone_y_rim);
+                        // The area now holds the inner box, so ShowImage must not inset it again.
+                        MyApp.TimeUrlList4.get(positionS).setIsBianRim(false);
                         break;
 
                 }
@@ -561,7 +568,14 @@ public class SubTimeClass4 extends BasePager implements View.OnClickListener{
                 if (MyApp.TimeUrlList4 != null){
                     for (int i = 0; i < MyApp.TimeUrlList4.size(); i++) {
                         // The rim flag is set on every entry in TimeUrlList4, not only the one
-                        // being edited.
+                        // being edited. An entry with its rim on goes back to its outer box first,
+                        // so ShowImage insets it by its current thickness.
+                        if (MyApp.TimeUrlList4.get(i).getOpenRim()) {
+                            MyApp.TimeUrlList4.get(i).setWidth(MyApp.TimeUrlList4.get(i).getRim_width());
+                            MyApp.TimeUrlList4.get(i).setHeight(MyApp.TimeUrlList4.get(i).getRim_height());
+                            MyApp.TimeUrlList4.get(i).setZone_x(MyApp.TimeUrlList4.get(i).getRim_zone_x());
+                            MyApp.TimeUrlList4.get(i).setZone_y(MyApp.TimeUrlList4.get(i).getRim_zone_y());
+                        }
                         MyApp.TimeUrlList4.get(i).setIsBianRim(true);
                     }
                 }
