@@ -261,7 +261,7 @@ public class SubTimeClass5 extends BasePager implements View.OnClickListener {
             tiem_rim.setSelection(0, true);
         }
         SpinnerModle_time.setSelection(mode_ge,true);
-        SpinnerHua_time.setSelection(type, true);
+        SpinnerHua_time.setSelection(type < effectItems_border.size() ? type : 0, true);
         SpinnerSpeed_time.setSelection(speed, true);
     }
     private void initListener() {
@@ -412,9 +412,14 @@ public class SubTimeClass5 extends BasePager implements View.OnClickListener {
         tiem_rim.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The spinner also reports the stored state when the page is laid out. The area
+                // is resized only when the state changes.
+                if ((position != 0) == MyApp.TimeUrlList5.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // h is the rim thickness set by the pattern spinner. Turning the rim on and off
-                // uses the same h, so the off branch exactly undoes the on branch only if h does
-                // not change in between.
+                // uses the same h, and the pattern spinner keeps the text area inset by the
+                // current h, so the off branch undoes the on branch.
                 int h = MyApp.TimeUrlList5.get(positionS).getZoneRim_h();
                 // Turning the rim off grows the text area back over the border. For example, with
                 // h 2, a 60x12 area at (3,3) becomes 64x16 at (1,1).
@@ -466,6 +471,8 @@ public class SubTimeClass5 extends BasePager implements View.OnClickListener {
 
                     MyApp.TimeUrlList5.get(positionS).setRim_zone_x(x);
                     MyApp.TimeUrlList5.get(positionS).setRim_zone_y(y);
+                    // The area now holds the inner box, so ShowImage must not inset it again.
+                    MyApp.TimeUrlList5.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -490,8 +497,9 @@ public class SubTimeClass5 extends BasePager implements View.OnClickListener {
         SpinnerHua_time.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Changing the pattern also changes the rim thickness h. The size shift already
-                // applied by the on branch used the old h.
+                // Changing the pattern also changes the rim thickness h. While the rim is on, the
+                // text area goes back to its outer box: IsBianRim below has ShowImage inset it
+                // again by the new h.
                 MyApp.TimeUrlList5.get(positionS).setZoneRim__type(position);
                 //边框类型
                 Effect effect = effectItems_border.get(position);
@@ -503,6 +511,12 @@ public class SubTimeClass5 extends BasePager implements View.OnClickListener {
                 //标记所有分区的边框已改变
                 if (MyApp.TimeUrlList5!= null) {
                     for (int i = 0; i < MyApp.TimeUrlList5.size(); i++) {
+                        if (MyApp.TimeUrlList5.get(i).getOpenRim()) {
+                            MyApp.TimeUrlList5.get(i).setWidth(MyApp.TimeUrlList5.get(i).getRim_width());
+                            MyApp.TimeUrlList5.get(i).setHeight(MyApp.TimeUrlList5.get(i).getRim_height());
+                            MyApp.TimeUrlList5.get(i).setZone_x(MyApp.TimeUrlList5.get(i).getRim_zone_x());
+                            MyApp.TimeUrlList5.get(i).setZone_y(MyApp.TimeUrlList5.get(i).getRim_zone_y());
+                        }
                         MyApp.TimeUrlList5.get(i).setIsBianRim(true);
                     }
                 }
