@@ -342,7 +342,7 @@ public class SubTimeClass6 extends BasePager implements View.OnClickListener {
             tiem_rim.setSelection(0, true);
         }
         SpinnerModle_time.setSelection(rimMode, true);
-        SpinnerHua_time.setSelection(rimHua, true);
+        SpinnerHua_time.setSelection(rimHua < effectItems_border.size() ? rimHua : 0, true);
         SpinnerSpeed_time.setSelection(rimSpeed, true);
     }
 
@@ -513,6 +513,11 @@ public class SubTimeClass6 extends BasePager implements View.OnClickListener {
         tiem_rim.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The spinner also reports the stored state when the page is laid out. The zone
+                // is resized only when the state changes.
+                if ((position != 0) == MyApp.TimeUrlList6.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // Turning the rim on shrinks the zone by the rim thickness on every side, and
                 // turning it off grows it back. For example, a 64x32 zone at (10,5) with zoneRim_h
                 // 2 becomes 60x28 at (12,7) when on, and 64x32 at (10,5) again when off. Both
@@ -563,6 +568,8 @@ public class SubTimeClass6 extends BasePager implements View.OnClickListener {
                     // shifted text origin. With the example above this is (10,5).
                     MyApp.TimeUrlList6.get(positionS).setRim_zone_x(zone_x1 - zoneRim_h);
                     MyApp.TimeUrlList6.get(positionS).setRim_zone_y(zone_y1 - zoneRim_h);
+                    // The zone now holds the inner box, so ShowImage must not inset it again.
+                    MyApp.TimeUrlList6.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -606,9 +613,16 @@ public class SubTimeClass6 extends BasePager implements View.OnClickListener {
 
 
                 // The border flag is set on every entry in TimeUrlList6, not only on the one this
-                // pager edits.
+                // pager edits. An entry with its rim on goes back to its outer box first, so
+                // ShowImage shrinks it by its current thickness.
                 if (MyApp.TimeUrlList6 != null) {
                     for (int i = 0; i < MyApp.TimeUrlList6.size(); i++) {
+                        if (MyApp.TimeUrlList6.get(i).getOpenRim()) {
+                            MyApp.TimeUrlList6.get(i).setWidth(MyApp.TimeUrlList6.get(i).getRim_width());
+                            MyApp.TimeUrlList6.get(i).setHeight(MyApp.TimeUrlList6.get(i).getRim_height());
+                            MyApp.TimeUrlList6.get(i).setZone_x(MyApp.TimeUrlList6.get(i).getRim_zone_x());
+                            MyApp.TimeUrlList6.get(i).setZone_y(MyApp.TimeUrlList6.get(i).getRim_zone_y());
+                        }
                         MyApp.TimeUrlList6.get(i).setIsBianRim(true);
                     }
                 }
