@@ -303,7 +303,7 @@ public class SubTimeClass7 extends BasePager implements View.OnClickListener {
 			tiem_rim.setSelection(0,true);
 		}
 		SpinnerModle_time.setSelection(zoneRim_mode, true);
-		SpinnerHua_time.setSelection(zoneRim__type, true);
+		SpinnerHua_time.setSelection(zoneRim__type < effectItems_border.size() ? zoneRim__type : 0, true);
 		SpinnerSpeed_time.setSelection(zoneRim_speed,true);
 		
 	}
@@ -470,10 +470,16 @@ public class SubTimeClass7 extends BasePager implements View.OnClickListener {
 
 					@Override
 					public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
+						// The spinner also reports the stored state when the page is laid out.
+						// The zone is resized only when the state changes.
+						if ((pos != 0) == MyApp.TimeUrlList7.get(positionS).getOpenRim()) {
+							return;
+						}
 						// Turning the border on shrinks the zone by the border thickness on every
 						// side and turning it off grows it back. With ZoneRim_h 3, a 64x32 zone at
-						// (0,0) becomes 58x26 at (3,3), and off restores 64x32 at (0,0). The two
-						// branches cancel only if ZoneRim_h is unchanged between them.
+						// (0,0) becomes 58x26 at (3,3), and off restores 64x32 at (0,0). The
+						// pattern listener keeps the zone inset by the current ZoneRim_h, so the
+						// two branches cancel.
 						int zodeH=MyApp.TimeUrlList7.get(positionS).getZoneRim_h();
 						if (pos == 0) {
 							MyApp.TimeUrlList7.get(positionS).setOpenRim(false);
@@ -516,6 +522,9 @@ public class SubTimeClass7 extends BasePager implements View.OnClickListener {
 							MyApp.TimeUrlList7.get(positionS).setZone_y(y + zodeH);
 							MyApp.TimeUrlList7.get(positionS).setRim_zone_x(x);
 							MyApp.TimeUrlList7.get(positionS).setRim_zone_y(y);
+							// The zone now holds the inner box, so ShowImage must not inset it
+							// again.
+							MyApp.TimeUrlList7.get(positionS).setIsBianRim(false);
 						}
 						ShowViewClass.showView();
 					}
@@ -557,9 +566,16 @@ public class SubTimeClass7 extends BasePager implements View.OnClickListener {
 				// Takes the bitmap path from the adapter item at the same position as
 				// effectItems_border.get(pos), since both share one list.
 				MyApp.TimeUrlList7.get(positionS).setZoneRim_bmp_path( ((Effect) SpinnerHua_time.getItemAtPosition(pos)).getbmpPath());
-				// Marks every time zone in the list, not just this one.
+				// Marks every time zone in the list, not just this one. A zone with its border on
+				// goes back to its outer box first, so ShowImage insets it by its current thickness.
 				if (MyApp.TimeUrlList7 != null) {
 					for (int i = 0; i < MyApp.TimeUrlList7.size(); i++) {
+						if (MyApp.TimeUrlList7.get(i).getOpenRim()) {
+							MyApp.TimeUrlList7.get(i).setWidth(MyApp.TimeUrlList7.get(i).getRim_width());
+							MyApp.TimeUrlList7.get(i).setHeight(MyApp.TimeUrlList7.get(i).getRim_height());
+							MyApp.TimeUrlList7.get(i).setZone_x(MyApp.TimeUrlList7.get(i).getRim_zone_x());
+							MyApp.TimeUrlList7.get(i).setZone_y(MyApp.TimeUrlList7.get(i).getRim_zone_y());
+						}
 						MyApp.TimeUrlList7.get(i).setIsBianRim(true);
 					}
 				}
