@@ -386,6 +386,7 @@ public class ShowWeatherImageNew2 {
 			weatherUrl.bmp.get(i).isRecycled();
 		}
 		weatherUrl.bmp.clear();
+		weatherUrl.bmpPreview.clear();
 
 		int height = weaURL.getHeight();
 		int width = weaURL.getWidth();
@@ -419,10 +420,11 @@ public class ShowWeatherImageNew2 {
 			}
 
 			if (atMultiline) {// 多行滚动显示
-				if (charRect.width() + x + charRect.left > width) {
-					j = j + lineHeight + 2;
+				if (j + lineHeight + 2 + charRect.bottom > width) {
+					x = x + lineHeight + 2;
+					j = 0;
 
-					if (j > height) {
+					if (x > height) {
 						top = getTopBlankLineIndex(bmp);// 第i张图的顶部空白
 						buttom = getBottomBlankLineIndex(bmp);
 						mCanvas1.drawBitmap(bmp, 0, -top + (height - (buttom - top)) / 2 + weaURL.getImg_style_adjustTop(), null);
@@ -435,13 +437,12 @@ public class ShowWeatherImageNew2 {
 						mCanvas1 = new Canvas(tbmp);
 						bmpPreview = Bitmap.createBitmap(weaURL.getWidth(), weaURL.getHeight(), Config.ARGB_8888);
 						mCanvasPreview = new Canvas(bmpPreview);
-						j = lineHeight;
+						x = lineHeight;
 					}
-					x = 0;
 				}
 			} else {// 单行滚动
-				if (charRect.width() + x + charRect.left > width) {
-					x = 0;
+				if (j + lineHeight + 2 + charRect.bottom > width) {
+					j = 0;
 					top = getTopBlankLineIndex(bmp);// 第i张图的顶部空白
 					buttom = getBottomBlankLineIndex(bmp);
 					mCanvas1.drawBitmap(bmp, 0, -top + (height - (buttom - top)) / 2 + weaURL.getImg_style_adjustTop(), null);
@@ -456,7 +457,6 @@ public class ShowWeatherImageNew2 {
 					bmpPreview = Bitmap.createBitmap(weaURL.getWidth(), weaURL.getHeight(), Config.ARGB_8888);
 					mCanvasPreview = new Canvas(bmpPreview);
 				}
-				j = rect.height();
 			}
 
 			mCanvas.rotate(-90, x, x);
@@ -464,13 +464,13 @@ public class ShowWeatherImageNew2 {
 
 			// 转90度的文字需要居中
 			mat = pat.matcher(str);
-			// CJK ideographs are drawn at x. Other characters are shifted by (x - width) / 2 to
-			// sit centred in the same column.
+			// CJK ideographs are drawn at x. Other characters are shifted by
+			// (lineHeight - width) / 2 to sit centred in the same column.
 			if (mat.matches()) {
 
 				drawTexttype(mCanvas, str, x, j, colorIndex2Color(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
 			} else {
-				drawTexttype(mCanvas, str, x + (x - charRect.width()) / 2, j, colorIndex2Color(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
+				drawTexttype(mCanvas, str, x + (lineHeight - charRect.width()) / 2, j, colorIndex2Color(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
 			}
 
 			mCanvas.rotate(90, x, x);
@@ -482,6 +482,7 @@ public class ShowWeatherImageNew2 {
 		mCanvas1.drawBitmap(bmp, 0, -top + (height - (buttom - top)) / 2 + weaURL.getImg_style_adjustTop(), null);
 		mCanvasPreview.drawBitmap(bmp, 0, -top + (height - (buttom - top)) / 2 + weaURL.getImg_style_adjustTop(), null);
 		weatherUrl.bmp.add(tbmp);
+		weatherUrl.bmpPreview.add(bmpPreview);
 		// Here the border and the screen preview use the last frame built, not frame 0.
 		SuanSum.setBitmapBorder(mCanvasPreview);
 		Canvas screenCanvasPreview = new Canvas(MyApp.screenUrl.previewBmp);
@@ -670,6 +671,8 @@ public class ShowWeatherImageNew2 {
 		mCanvas1.drawBitmap(bmp, 0, -top + (weaURL.getHeight() - (buttom - top)) / 2 + weaURL.getImg_style_adjustTop(), null);
 		mCanvas2.drawBitmap(bmp, 0, -top + (weaURL.getHeight() - (buttom - top)) / 2 + weaURL.getImg_style_adjustTop(), null);// 画到preview
 		weatherUrl.bmp.add(tbmp);
+		weatherUrl.bmpPreview.clear();
+		weatherUrl.bmpPreview.add(tbmp1);
 		Canvas screenCanvas = new Canvas(screenUrl.previewBmp);
 		SuanSum.setBitmapBorder(mCanvas2);
 
@@ -814,6 +817,8 @@ public class ShowWeatherImageNew2 {
 		mCanvas1.drawBitmap(bmp, 0, -top + (weaURL.getHeight() - (buttom - top)) / 2 + weaURL.getImg_style_adjustTop(), null);
 		mCanvas2.drawBitmap(bmp, 0, -top + (weaURL.getHeight() - (buttom - top)) / 2 + weaURL.getImg_style_adjustTop(), null);
 		weatherUrl.bmp.add(tbmp);
+		weatherUrl.bmpPreview.clear();
+		weatherUrl.bmpPreview.add(tbmp1);
 		Canvas screenCanvas = new Canvas(screenUrl.previewBmp);
 		SuanSum.setBitmapBorder(mCanvas2);
 
@@ -851,6 +856,9 @@ public class ShowWeatherImageNew2 {
 		int wordlen = getWordWidthnew(weaURL.getContent(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr).width();
 		int hi = getWordWidthnew(weaURL.getContent(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr).height() + 2;
 		int wi = weaURL.getWidth();
+		if (wi <= 0) {
+			return;
+		}
 		// Estimated text height: ceil(textWidth / zoneWidth) lines × (text height + 2), at least
 		// the zone height. For text 150 wide in a 64-wide zone with height 14: 3 × 16 = 48.
 		wordlen = wordlen / wi + (wordlen % wi == 0 ? 0 : 1);
@@ -917,7 +925,7 @@ public class ShowWeatherImageNew2 {
 		rect1.left = weaURL.getZone_x();
 		rect1.top = weaURL.getZone_y();
 		rect1.right = rect1.left + weaURL.getWidth();
-		rect1.bottom = rect1.top + y + yi;
+		rect1.bottom = rect1.top + weaURL.getHeight();
 		tbmp = weatherUrl.bmpPreview.get(0);
 		Canvas screenCanvas = new Canvas(screenUrl.previewBmp);
 		SuanSum.setBitmapBorder(mCanvas1);
