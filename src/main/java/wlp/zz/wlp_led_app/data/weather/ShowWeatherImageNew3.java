@@ -267,6 +267,7 @@ public class ShowWeatherImageNew3 {
 				weatherUrl.bmp.get(i).recycle();
 		}
 		weatherUrl.bmp.clear();
+		weatherUrl.bmpPreview.clear();
 
 		for (int i = 0; i < displayContent.length(); i++) {
 			getWordWidthnew(
@@ -480,6 +481,7 @@ public class ShowWeatherImageNew3 {
 			weatherUrl.bmp.get(i).isRecycled();
 		}
 		weatherUrl.bmp.clear();
+		weatherUrl.bmpPreview.clear();
 
 		width = weaURL.getWidth();
 		height = weaURL.getHeight();
@@ -523,10 +525,11 @@ public class ShowWeatherImageNew3 {
 				break;
 
 			if (multiline) {
-				if (dis + posY + charRect.left > width) {
-					posX = posX + lineFeedLen + 2;
+				if (posX + lineFeedLen + 2 + charRect.bottom > width) {
+					posY = posY + lineFeedLen + 2;
+					posX = 0;
 
-					if (posX > height) {
+					if (posY > height) {
 						int blankLineIndexTop = getTopBlankLineIndex(bitmap);
 						int blankLineIndexBottom = getBottomBlankLineIndex(bitmap);
 						tempCanvas
@@ -568,14 +571,12 @@ public class ShowWeatherImageNew3 {
 								.getHeight(), Bitmap.Config.ARGB_8888);
 						tempCanvas2 = new Canvas(tempBitmap2);
 
-						posX = lineFeedLen;
-						posY = 0;
+						posY = lineFeedLen;
+						posX = 0;
 					}
-
-					posY = 0;
 				}
 			} else {
-				if (dis + posY + charRect.left > width) {
+				if (posX + lineFeedLen + 2 + charRect.bottom > width) {
 					int blankLineIndexTop = getTopBlankLineIndex(bitmap);
 					int blankLineIndexBottom = getBottomBlankLineIndex(bitmap);
 					tempCanvas
@@ -617,10 +618,8 @@ public class ShowWeatherImageNew3 {
 							.getHeight(), Bitmap.Config.ARGB_8888);
 					tempCanvas2 = new Canvas(tempBitmap2);
 
-					posY = 0;
+					posX = 0;
 				}
-
-				posX = rc.height();
 			}
 
 			// 竖排: 每个字旋转后绘制
@@ -632,7 +631,7 @@ public class ShowWeatherImageNew3 {
 				drawTexttype(canvas,string, posY , posX, colorIndex2Color(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
 			}
 			else {
-				drawTexttype(canvas,string, posY + (posY - charRect.width()) / 2,
+				drawTexttype(canvas,string, posY + (lineFeedLen - charRect.width()) / 2,
 						posX, colorIndex2Color(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
 			}
 
@@ -654,9 +653,8 @@ public class ShowWeatherImageNew3 {
 						- blankLineIndexTop
 						+ (height - blankLineIndexBottom + blankLineIndexTop) / 2
 						+ weaURL.getImg_style_adjustTop(), null);
-		// Only bmp receives the last page; the preview copy is drawn straight onto the screen
-		// preview.
 		weatherUrl.bmp.add(tempBitmap);
+		weatherUrl.bmpPreview.add(tempBitmap2);
 		
 		Rect viewRectSoutce = new Rect();
 		viewRectSoutce.left = weaURL.getZone_x();
@@ -879,6 +877,7 @@ public class ShowWeatherImageNew3 {
 		canvasPreview.drawBitmap(temp, 0, 0 - blankLineIndexTop + adjust, null);
 
 		weatherUrl.bmp.add(bmpTemp);
+		weatherUrl.bmpPreview.add(bmpPreview);
 
 		Canvas scaleCanvas = new Canvas(screenUrl.previewBmp);
 		mCanvas(bmpPreview);
@@ -1058,6 +1057,7 @@ public class ShowWeatherImageNew3 {
 		canvasPreview.drawBitmap(temp, 0, 0 - blankLineIndexTop + adjust, null);
 
 		weatherUrl.bmp.add(bmpTemp);
+		weatherUrl.bmpPreview.add(bmpPreview);
 		
 		mCanvas(bmpPreview);
 		
@@ -1099,6 +1099,10 @@ public class ShowWeatherImageNew3 {
 			exitAddLen = weaURL.getHeight();
 		}
 
+		String displayContent = weaURL.getContent();
+		if (displayContent.equals("") || weaURL.getWidth() <= 0)
+			return;
+
 		int len = getWordWidthnew(weaURL.getContent(),
 				weaURL.getFontSizeIndex(), weaURL.getSong(), mgr).width();
 		int itemLen = getWordWidthnew(weaURL.getContent(),
@@ -1113,10 +1117,6 @@ public class ShowWeatherImageNew3 {
 		if (len < weaURL.getHeight())
 			len = weaURL.getHeight();
 		len += entranceAddLen;
-
-		String displayContent = weaURL.getContent();
-		if (displayContent.equals("") || weaURL.getWidth() <= 0)
-			return;
 
 		for (int i = 0; i < weatherUrl.bmp.size(); i++) {
 			try {
@@ -1175,9 +1175,8 @@ public class ShowWeatherImageNew3 {
 		viewRectSoutce.right = viewRectSoutce.left
 				+ weaURL
 						.getWidth();
-		// For exit 0 to 4 this makes the preview rectangle exactly the zone height.
-		viewRectSoutce.bottom = viewRectSoutce.top + exitAddLen
-				+ entranceAddLen;
+		// The preview height is the zone height, the same as the source window.
+		viewRectSoutce.bottom = viewRectSoutce.top + weaURL.getHeight();
 		
 		Bitmap source = weatherUrl.bmpPreview.get(0);
 		
