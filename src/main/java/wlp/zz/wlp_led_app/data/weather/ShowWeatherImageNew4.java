@@ -442,6 +442,7 @@ public class ShowWeatherImageNew4 {
             weatherUrl.bmp.get(i).isRecycled();
         }
         weatherUrl.bmp.clear();
+        weatherUrl.bmpPreview.clear();
         Rect rect = getWordWidthnew(text, weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
             /**生成bitmap**/
             Bitmap mbtmap = Bitmap.createBitmap(weaURL.getWidth(), weaURL.getHeight()+108, Bitmap.Config.ARGB_8888);
@@ -469,9 +470,10 @@ public class ShowWeatherImageNew4 {
                 }
                 //判断是否需要转行转屏
                 if (is_mulHang) {//开启换行功能
-                    if ((rect1.width() + text_x2 + rect1.left) > weaURL.getWidth()) {//进行转行操作
-                        text_y2 = text_y2 + lineLen + offsetY;
-                        if (text_y2 > weaURL.getHeight()) {//转屏显示
+                    if ((text_y2 + lineLen + offsetY + rect1.bottom) > weaURL.getWidth()) {//进行转行操作
+                        text_x2 = text_x2 + lineLen + offsetY;
+                        text_y2 = 0;
+                        if (text_x2 > weaURL.getHeight()) {//转屏显示
                             int top = getTopBlankLineIndex(mbtmap);
                             int buttom = getBottomBlankLineIndex(mbtmap);
                             mCanvas.drawBitmap(mbtmap, 0, -top + (weaURL.getHeight() - buttom + top) / 2 + (weaURL.getImg_style_adjustTop()), null);
@@ -484,14 +486,11 @@ public class ShowWeatherImageNew4 {
                             mCanvas = new Canvas(_bitmap);
                             somebitmap = Bitmap.createBitmap(weaURL.getWidth(), weaURL.getHeight(), Bitmap.Config.ARGB_8888);
                             preButtmopCanvas = new Canvas(somebitmap);
-                            text_y2 = lineLen;
-                            text_x2 = 0;
-                        } else {
-                            text_x2 = 0;
+                            text_x2 = lineLen;
                         }
                     }
                 } else {
-                    if ((rect1.width() + text_x2 + rect1.left) > weaURL.getWidth()) {//进行转屏显示
+                    if ((text_y2 + lineLen + offsetY + rect1.bottom) > weaURL.getWidth()) {//进行转屏显示
                         int top = getTopBlankLineIndex(mbtmap);
                         int buttom = getBottomBlankLineIndex(mbtmap);
                         mCanvas.drawBitmap(mbtmap, 0, -top + (weaURL.getHeight() - buttom + top) / 2 + (weaURL.getImg_style_adjustTop()), null);
@@ -504,9 +503,8 @@ public class ShowWeatherImageNew4 {
                         mCanvas = new Canvas(_bitmap);
                         somebitmap = Bitmap.createBitmap(weaURL.getWidth(), weaURL.getHeight(), Bitmap.Config.ARGB_8888);
                         preButtmopCanvas = new Canvas(somebitmap);
-                        text_x2 = 0;
+                        text_y2 = 0;
                     }
-                    text_y2 = rect.height();
                 }
                 int textx = ((rect.height() + rect.bottom) - (rect1.height() + rect1.bottom)) / 2;
                 int gaodu = rect1.height();
@@ -524,7 +522,7 @@ public class ShowWeatherImageNew4 {
                             weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
                 } else {
                     //汉字不居中，字母、数字居中
-                    drawTexttype(mCanvas_temp, str, text_x2 + (text_x2 - rect1.width()) / 2, text_y2, colorIndex2Color(),
+                    drawTexttype(mCanvas_temp, str, text_x2 + (lineLen - rect1.width()) / 2, text_y2, colorIndex2Color(),
                             weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
                 }
                 //回退-90
@@ -535,6 +533,7 @@ public class ShowWeatherImageNew4 {
         mCanvas.drawBitmap(mbtmap, 0, -top + (weaURL.getHeight() - buttom + top) / 2 + (weaURL.getImg_style_adjustTop()), null);
         preButtmopCanvas.drawBitmap(mbtmap, 0, -top + (weaURL.getHeight() - buttom + top) / 2 + (weaURL.getImg_style_adjustTop()), null);
         weatherUrl.bmp.add(_bitmap);
+        weatherUrl.bmpPreview.add(somebitmap);
         //组合预览图片
         Canvas previewCanvas = new Canvas(MyApp.screenUrl.previewBmp);
         Rect rect_pre = new Rect();
@@ -654,7 +653,7 @@ public class ShowWeatherImageNew4 {
      */
     private void getEffectLeftAt() {
         // A zero length means empty content or non-positive width. The helper has already recycled
-        // and cleared bmp, which is why this method only adds to it; bmpPreview is left untouched.
+        // and cleared bmp, which is why this method only adds to it; bmpPreview is replaced below.
         int atContinueMoveLeftLen = getAtContinueMoveLeftLen();
         if (atContinueMoveLeftLen == 0) {
             return;
@@ -715,6 +714,8 @@ public class ShowWeatherImageNew4 {
         _mCanvas.drawBitmap(btmap, 0, -top + (weaURL.getHeight() - buttom + top) / 2 + (weaURL.getImg_style_adjustTop()), null);
         someMcas.drawBitmap(btmap, 0, -top + (weaURL.getHeight() - buttom + top) / 2 + (weaURL.getImg_style_adjustTop()), null);
         weatherUrl.bmp.add(_bitmap);
+        weatherUrl.bmpPreview.clear();
+        weatherUrl.bmpPreview.add(someBitmap);
 
         Canvas mCanvas1 = new Canvas(screenUrl.previewBmp);
         mCanvas(someBitmap);
@@ -849,6 +850,8 @@ public class ShowWeatherImageNew4 {
         _mCanvas.drawBitmap(btmap, 0, -top + (weaURL.getHeight() - buttom + top) / 2 + (weaURL.getImg_style_adjustTop()), null);
         _prCanvas.drawBitmap(btmap, 0, -top + (weaURL.getHeight() - buttom + top) / 2 + (weaURL.getImg_style_adjustTop()), null);
         weatherUrl.bmp.add(_bitmap);
+        weatherUrl.bmpPreview.clear();
+        weatherUrl.bmpPreview.add(somBitmap);
         Canvas mCanvas1 = new Canvas(screenUrl.previewBmp);
         mCanvas(somBitmap);
         mCanvas1.drawBitmap(somBitmap, new Rect(right_len_temp, 0, weaURL.getWidth() + right_len_temp, weaURL.getHeight()),
@@ -886,6 +889,9 @@ public class ShowWeatherImageNew4 {
         int len = rect_temp.width();//总宽度
         int len_offsetY = rect_temp.height() + 2;//行间距
         int len_offsetX = weaURL.getWidth();
+        if (len_offsetX <= 0) {
+            return;
+        }
         // Estimates the line count as the text width divided by the area width, rounded up, and
         // gives each line the text height plus 2. Text 150 wide in a 64-wide area with height 14
         // gives 3 lines and 3 * 16 = 48, raised to the area height if smaller.
@@ -952,10 +958,8 @@ public class ShowWeatherImageNew4 {
         rect_pre.left = weaURL.getZone_x();
         rect_pre.top = weaURL.getZone_y();
         rect_pre.right = rect_pre.left + weaURL.getWidth();
-        // Destination height is text_stop_len + text_not_stop_len, which equals the area height
-        // only when the quarters divide evenly. Height 30 with exit 1 gives 21 + 7 = 28, so the
-        // preview is scaled down slightly.
-        rect_pre.bottom = rect_pre.top + text_stop_len + text_not_stop_len;
+        // The preview height is the area height, the same as the source window.
+        rect_pre.bottom = rect_pre.top + weaURL.getHeight();
         Bitmap mbmp = weatherUrl.bmpPreview.get(0);
         //组合预览图片
         Canvas previewCanvas = new Canvas(screenUrl.previewBmp);
