@@ -431,6 +431,7 @@ public class ShowWeatherImageNew5 {
                 weatherUrl.bmp.get(i).isRecycled();
             }
             weatherUrl.bmp.clear();
+            weatherUrl.bmpPreview.clear();
 
             int screenWidth = weaURL.getWidth();
             int screenHeight = weaURL.getHeight();
@@ -456,11 +457,12 @@ public class ShowWeatherImageNew5 {
                     break;
                 }
                 if (bool_isMultiple) {
-                    if (rect1.width() + x + rect1.left > weaURL.getWidth().intValue()) {
+                    if (y + lineSpace + 2 + rect1.bottom > weaURL.getWidth().intValue()) {
                         // 换行
-                        y = y + lineSpace + 2;
+                        x = x + lineSpace + 2;
+                        y = 0;
 
-                        if (y > weaURL.getHeight()) {
+                        if (x > weaURL.getHeight()) {
 
                             int top = getTopBlankLineIndex(bitmap);
                             int bottom = getBottomBlankLineIndex(bitmap);
@@ -479,12 +481,11 @@ public class ShowWeatherImageNew5 {
                             bitmap2 = Bitmap.createBitmap(weaURL.getWidth(), weaURL.getHeight(),
                                     Bitmap.Config.ARGB_8888);
                             canvas2 = new Canvas(bitmap2);
-                            y = lineSpace;
+                            x = lineSpace;
                         }
-                        x = 0;
                     }
                 } else {
-                    if (rect1.width() + x + rect1.left > weaURL.getWidth().intValue()) {
+                    if (y + lineSpace + 2 + rect1.bottom > weaURL.getWidth().intValue()) {
                         int top = getTopBlankLineIndex(bitmap);
                         int bottom = getBottomBlankLineIndex(bitmap);
                         canvas1.drawBitmap(bitmap, 0, 0 - top + (weaURL.getHeight() - bottom + top) / 2
@@ -502,9 +503,8 @@ public class ShowWeatherImageNew5 {
                         bitmap2 = Bitmap.createBitmap(weaURL.getWidth(), weaURL.getHeight(),
                                 Bitmap.Config.ARGB_8888);
                         canvas2 = new Canvas(bitmap2);
-                        x = 0;
+                        y = 0;
                     }
-                    y = rect.height();
                 }
                 int y1 = (rect.height() + rect.bottom - (rect1.height() + rect1.bottom)) / 2;
                 int cnt = rect1.height();
@@ -519,7 +519,7 @@ public class ShowWeatherImageNew5 {
 
                 } else {
                     // 这里算一个 旋转后 和旋转前，宽度和高度之间的取值是不一样的，需要修正
-                    drawTexttype(canvas, word, x + (x - rect1.width()) / 2, y, colorIndex2Color(),
+                    drawTexttype(canvas, word, x + (lineSpace - rect1.width()) / 2, y, colorIndex2Color(),
                             weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
                 }
 
@@ -533,6 +533,7 @@ public class ShowWeatherImageNew5 {
             canvas2.drawBitmap(bitmap, 0, 0 - top + (weaURL.getHeight() - bottom + top) / 2
                     + weaURL.getImg_style_adjustTop(), null);
             weatherUrl.bmp.add(bitmap1);
+            weatherUrl.bmpPreview.add(bitmap2);
 
             Canvas previewCanvas = new Canvas(MyApp.screenUrl.previewBmp);
             Rect rectDst = new Rect();
@@ -542,8 +543,7 @@ public class ShowWeatherImageNew5 {
             rectDst.bottom = (weaURL.getHeight() + weaURL.getZone_y());
 
             Bitmap bitmap_temp0 = weatherUrl.bmp.get(0);
-            // This is the last page's bitmap2, so the preview here shows the last page. bmpPreview
-            // is neither cleared nor filled in this method.
+            // This is the last page's bitmap2, so the preview here shows the last page.
             Bitmap bitmap_temp2 = bitmap2;
             mCanvas(bitmap_temp2);
             try {
@@ -722,6 +722,8 @@ public class ShowWeatherImageNew5 {
         canvas2.drawBitmap(info_bitmap, 0, 0 - topOffset + (weaURL.getHeight() - bottomOffset + topOffset) / 2
                 + weaURL.getImg_style_adjustTop(), null);
         weatherUrl.bmp.add(bitmap);
+        weatherUrl.bmpPreview.clear();
+        weatherUrl.bmpPreview.add(bitmap2);
 
 
         Canvas previewCanvas = new Canvas(screenUrl.previewBmp);
@@ -877,6 +879,8 @@ public class ShowWeatherImageNew5 {
         canvas2.drawBitmap(info_bitmap, 0, 0 - topOffset + (weaURL.getHeight() - bottomOffset + topOffset) / 2
                 + weaURL.getImg_style_adjustTop(), null);
         weatherUrl.bmp.add(bitmap);
+        weatherUrl.bmpPreview.clear();
+        weatherUrl.bmpPreview.add(bitmap2);
 
         Bitmap bitmap_temp3 = bitmap2;
         mCanvas(bitmap_temp3);
@@ -925,10 +929,9 @@ public class ShowWeatherImageNew5 {
 
         int allLen = rect.width();
         int myHeight = rect.height() + 2;
-        // Zone width must be non-zero here, since this division comes before the width check
-        // below.
-        int count = allLen / weaURL.getWidth().intValue();
-        if (allLen % weaURL.getWidth() != 0) {
+        // A zero zone width gives a line count of 0 here; the width check below skips drawing.
+        int count = weaURL.getWidth() > 0 ? allLen / weaURL.getWidth().intValue() : 0;
+        if (weaURL.getWidth() > 0 && allLen % weaURL.getWidth() != 0) {
             count = count + 1;
         }
         // Line count is the whole text width divided by the zone width, rounded up. Example: 150
@@ -989,8 +992,8 @@ public class ShowWeatherImageNew5 {
             rectDst.left = weaURL.getZone_x();
             rectDst.top = weaURL.getZone_y();
             rectDst.right = (rectDst.left + weaURL.getWidth());
-            // The preview height is exitY + enterY, while the source window is the zone height.
-            rectDst.bottom = (rectDst.top + exitY + enterY);
+            // The preview height is the zone height, the same as the source window.
+            rectDst.bottom = (rectDst.top + weaURL.getHeight());
 
             Bitmap bitmap_temp3 = weatherUrl.bmpPreview.get(0);
             Canvas previewCanvas = new Canvas(screenUrl.previewBmp);
