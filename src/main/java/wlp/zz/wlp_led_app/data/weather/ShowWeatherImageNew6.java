@@ -481,6 +481,7 @@ public class ShowWeatherImageNew6 {
 				boolean recycled = weatherUrl.bmp.get(i).isRecycled();
 			}
 			weatherUrl.bmp.clear();
+			weatherUrl.bmpPreview.clear();
 			int y = 0;
 
 			Bitmap bitmap = Bitmap.createBitmap(weaURL.getWidth(),
@@ -500,8 +501,8 @@ public class ShowWeatherImageNew6 {
 			int spw = rect.height() + rect.bottom;
 			int x = rect.height() + rect.bottom;
 			// Matches one CJK unified ideograph from U+4E00 to U+9FA5. Other characters are
-			// shifted by half of x minus the glyph width. For example, x 24 and glyph width 10
-			// draw at 31.
+			// shifted by half of spw minus the glyph width. For example, x and spw 24 and glyph
+			// width 10 draw at 31.
 			Pattern p = Pattern.compile("[\u4e00-\u9fa5]");
 			for (int i = 0; i < string.length(); i++) {
 				String str = string.substring(i, i + 1);
@@ -515,10 +516,10 @@ public class ShowWeatherImageNew6 {
 					break;
 				}
 				if (isLanguageNew) {
-					if ((rects.width() + x + rects.left) > weaURL.getWidth()) {
-						y += spw + 2;
-						x = 0;
-						if (y > weaURL.getHeight()) {
+					if ((y + spw + 2 + rects.bottom) > weaURL.getWidth()) {
+						x += spw + 2;
+						y = 0;
+						if (x > weaURL.getHeight()) {
 							int beginBlankLineIndex = getTopBlankLineIndex(bitmap);
 							int endBlankLineIndex = getBottomBlankLineIndex(bitmap);
 							mCanvas.drawBitmap(
@@ -544,12 +545,12 @@ public class ShowWeatherImageNew6 {
 									weaURL.getHeight(), Bitmap.Config.ARGB_8888);
 							prvCanvas = new Canvas(bitmapPrv);
 							// spw由文字的大小计算得到
-							y = spw;
-							x = 0;
+							x = spw;
+							y = 0;
 						}
 					}
 				} else {
-					if ((rects.width() + x + rects.left) > weaURL.getWidth()) {
+					if ((y + spw + 2 + rects.bottom) > weaURL.getWidth()) {
 						int beginBlankLineIndex = getTopBlankLineIndex(bitmap);
 						int endBlankLineIndex = getBottomBlankLineIndex(bitmap);
 						mCanvas.drawBitmap(
@@ -574,9 +575,8 @@ public class ShowWeatherImageNew6 {
 						bitmapPrv = Bitmap.createBitmap(weaURL.getWidth(),
 								weaURL.getHeight(), Bitmap.Config.ARGB_8888);
 						prvCanvas = new Canvas(bitmapPrv);
-						x = 0;
+						y = 0;
 					}
-					y = rect.height();
 				}
 				int chap = (rect.height() + rect.bottom - (rects.height() + rects.bottom)) / 2;
 				int chaq = rects.height();
@@ -589,7 +589,7 @@ public class ShowWeatherImageNew6 {
 				if (p.matcher(str).matches()) {
 					drawTexttype(c,str,x, y, colorIndex2Color(), weaURL.getFontSizeIndex(),weaURL.getSong(),mgr);
 				}else {
-					drawTexttype(c, str, x + (x - rects.width()) / 2,y,colorIndex2Color(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
+					drawTexttype(c, str, x + (spw - rects.width()) / 2,y,colorIndex2Color(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
 				}
 				c.rotate(90, x, x);
 				
@@ -610,6 +610,7 @@ public class ShowWeatherImageNew6 {
 							+ (weaURL.getHeight() - (endBlankLineIndex - beginBlankLineIndex)) / 2
 							+ weaURL.getImg_style_adjustTop(), null);
 			weatherUrl.bmp.add(bmp);
+			weatherUrl.bmpPreview.add(bitmapPrv);
 			Canvas canvas = new Canvas(MyApp.screenUrl.previewBmp);
 			Rect vRect = new Rect();
 			vRect.left = weaURL.getZone_x();
@@ -794,6 +795,8 @@ public class ShowWeatherImageNew6 {
 		c1.drawBitmap(bitmap, 0, -y2 + (weaURL.getHeight() - (y3 - y2)) / 2 + weaURL.getImg_style_adjustTop(), null);
 		c2.drawBitmap(bitmap, 0, -y2 + (weaURL.getHeight() - (y3 - y2)) / 2 + weaURL.getImg_style_adjustTop(), null);
 		weatherUrl.bmp.add(bmp1);
+		weatherUrl.bmpPreview.clear();
+		weatherUrl.bmpPreview.add(bmp2);
 		Canvas prvCanvas = new Canvas(screenUrl.previewBmp);
 		// 绘制边框
 		mCanvas(bmp2);
@@ -936,6 +939,8 @@ public class ShowWeatherImageNew6 {
 		c1.drawBitmap(bitmap, 0, -y2 + (weaURL.getHeight() - (y3 - y2)) / 2 + weaURL.getImg_style_adjustTop(), null);
 		c2.drawBitmap(bitmap, 0, -y2 + (weaURL.getHeight() - (y3 - y2)) / 2 +weaURL.getImg_style_adjustTop(), null);
 		weatherUrl.bmp.add(bmp1);
+		weatherUrl.bmpPreview.clear();
+		weatherUrl.bmpPreview.add(bmp2);
 		mCanvas(bmp2);
 		new Canvas(screenUrl.previewBmp).drawBitmap(bmp2, new Rect(startX, 0, weaURL
 				.getWidth()+startX, weaURL.getHeight()), new Rect(weaURL.getZone_x(),
@@ -977,6 +982,9 @@ public class ShowWeatherImageNew6 {
 		}
 		int width = getWordWidthnew(weaURL.getContent(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr).width();
 		int height = getWordWidthnew(weaURL.getContent(),weaURL.getFontSizeIndex(), weaURL.getSong(), mgr).height() + 2;
+		if (weaURL.getWidth() <= 0) {
+			return;
+		}
 		// 按区域宽度计算需要的行数
 		int temp = width / weaURL.getWidth();
 		if (width % weaURL.getWidth() != 0) {
@@ -1041,9 +1049,8 @@ public class ShowWeatherImageNew6 {
 			rect2.left = weaURL.getZone_x();
 			rect2.top = weaURL.getZone_y();
 			rect2.right = rect2.left + weaURL.getWidth();
-			// For exit modes 1 to 4 the two parts add up to the area height, up to integer
-			// rounding. For example, height 32 in mode 1 gives 24 + 8.
-			rect2.bottom = rect2.top + shouBmphei + showBmpHeight;
+			// The preview height is the area height, the same as the source window.
+			rect2.bottom = rect2.top + weaURL.getHeight();
 			Bitmap bmp1= weatherUrl.bmpPreview.get(0);
 			Canvas canvas = new Canvas(screenUrl.previewBmp);
 			mCanvas(bmp1);
