@@ -601,9 +601,9 @@ public class JMDataThree {
 
         for (Bitmap bitmap : MyApp.weatherUrls3.get(No).bmp) {
             if (MyApp.WeatherURLList3.get(No).getImg_Style_effect() == 0xff) {
-                dataList = toArrayList(getBitmapData(bitmap, 0, No), dataList);
+                dataList = toArrayList(getBitmapData(bitmap, 0, -1), dataList);
             } else {
-                dataList = toArrayList(getBitmapData(bitmap, MyApp.WeatherURLList3.get(No).getZone_x(), No), dataList);
+                dataList = toArrayList(getBitmapData(bitmap, MyApp.WeatherURLList3.get(No).getZone_x(), -1), dataList);
             }
         }
         return toByteArray(dataList);
@@ -1898,11 +1898,10 @@ public class JMDataThree {
         int w = bitmap.getWidth();
 
         int h = bitmap.getHeight();
-        // When subtitles exist, the effect of SubUrlList3 entry No cancels the x offset for 0xff
-        // and 0xFC. The check uses No as a subtitle index for every caller, including weather and
-        // background. No must therefore be a valid SubUrlList3 index whenever that list is
-        // non-empty.
-        if (MyApp.SubUrlList3.size() > 0) {
+        // When subtitles exist and No is not negative, the effect of SubUrlList3 entry No cancels
+        // the x offset for 0xff and 0xFC. Weather frames pass -1. No must otherwise be a valid
+        // SubUrlList3 index whenever that list is non-empty.
+        if (No >= 0 && MyApp.SubUrlList3.size() > 0) {
             int subtitle_animation_model_id = MyApp.SubUrlList3.get(No).getImg_Style_effect();
             //特效为0xff或0xFC时不做X偏移
             if (subtitle_animation_model_id == 0xff) {
