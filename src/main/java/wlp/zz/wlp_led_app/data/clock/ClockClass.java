@@ -193,10 +193,11 @@ public class ClockClass extends BasePager {
 
     private void setShowData() {
         boolean is_OpenRim = MyApp.ClockUrlList.get(positionS).getOpenRim();
-        // Stored mode, style and speed are used directly as spinner positions, so each must be
-        // within its adapter's range.
+        // Stored mode and speed are used directly as spinner positions, so each must be within
+        // its adapter's range. A style beyond the styles offered shows the first style.
         SpinnerModle_Clock.setSelection(MyApp.ClockUrlList.get(positionS).getZoneRim_mode(), true);
-        SpinnerHua_Clock.setSelection(MyApp.ClockUrlList.get(positionS).getZoneRim__type(), true);
+        int rimType = MyApp.ClockUrlList.get(positionS).getZoneRim__type();
+        SpinnerHua_Clock.setSelection(rimType < effectItems_border.size() ? rimType : 0, true);
         SpinnerSpeed_Clock.setSelection(MyApp.ClockUrlList.get(positionS).getZoneRim_speed(), true);
         if (is_OpenRim) {// 开启边框
             // Position 1 means rim on and 0 means rim off, matching the open/close listener.
@@ -256,6 +257,9 @@ public class ClockClass extends BasePager {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {
+                if ((position != 0) == MyApp.ClockUrlList.get(positionS).getOpenRim()) {
+                    return;
+                }
                 int rim_h;
                 int closeRim_w;
                 int closeRim_h;
@@ -266,9 +270,9 @@ public class ClockClass extends BasePager {
                 int x;
                 int y;
 
-                // Opening and closing shift the zone by rim_h on every side. The two branches undo
-                // each other only if rim_h is unchanged in between, and picking another style
-                // while the rim is open changes it.
+                // Opening and closing shift the zone by rim_h on every side. Picking another style
+                // while the rim is open insets the rim box by the new rim_h, so the two branches
+                // undo each other.
                 rim_h = MyApp.ClockUrlList.get(positionS).getZoneRim_h();
 
                 if (position == 0) {
@@ -317,6 +321,7 @@ public class ClockClass extends BasePager {
                             + rim_h);// 增加边框高度，区域后移
                     MyApp.ClockUrlList.get(positionS).setRim_zone_x(x);
                     MyApp.ClockUrlList.get(positionS).setRim_zone_y(y);
+                    MyApp.ClockUrlList.get(positionS).setIsBianRim(false);
                 }
                 // The preview is redrawn after every change so that it shows the new zone
                 // geometry.
@@ -360,8 +365,16 @@ public class ClockClass extends BasePager {
 
                 if (MyApp.ClockUrlList != null) {
                     for (int i = 0; i < MyApp.ClockUrlList.size(); i++) {
-                        // The flag is set on every clock zone, not only the one being edited.
-                        MyApp.ClockUrlList.get(i).setIsBianRim(true);
+                        // The flag is set on every clock zone, not only the one being edited. A zone
+                        // with its rim on gets its rim box back, which the refresh insets again.
+                        ClockUrl url = MyApp.ClockUrlList.get(i);
+                        if (url.getOpenRim()) {
+                            url.setWidth(url.getRim_width());
+                            url.setHeight(url.getRim_height());
+                            url.setZone_x(url.getRim_zone_x());
+                            url.setZone_y(url.getRim_zone_y());
+                        }
+                        url.setIsBianRim(true);
                     }
                 }
 
