@@ -265,7 +265,7 @@ public class ShowClockImageNew3 {
 
 		Path rule_min_3 = new Path();
 		rule_min_3.moveTo(
-				(float) ((radius - 1) * Math.cos(300 * Math.PI / 180)) + centerX,
+				(float) (radius * Math.cos(300 * Math.PI / 180)) + centerX,
 				centerY - (float) (radius * Math.sin(300 * Math.PI / 180)));
 		rule_min_3.lineTo((float) (radius * 0.9 * Math.cos(300 * Math.PI / 180)) + centerX,
 				centerY - (float) (radius * 0.9 * Math.sin(300 * Math.PI / 180)));
