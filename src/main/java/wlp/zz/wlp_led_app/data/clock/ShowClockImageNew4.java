@@ -194,7 +194,7 @@ public class ShowClockImageNew4 {
 		mPath_330.lineTo(x+(float)(r*0.9*Math.cos(Math.PI*2-Math.PI/6)), y-(float)(r*0.9*Math.sin(Math.PI*2-Math.PI/6)));//设置路径的终点坐标
 		//300
 		Path mPath_300=new Path();
-		mPath_300.moveTo(x+(float)((r-1)*Math.cos(Math.PI*2-Math.PI/3)), y-(float)(r*Math.sin(Math.PI*2-Math.PI/3)));//设置路径的起点 
+		mPath_300.moveTo(x+(float)(r*Math.cos(Math.PI*2-Math.PI/3)), y-(float)(r*Math.sin(Math.PI*2-Math.PI/3)));//设置路径的起点 
 		mPath_300.lineTo(x+(float)(r*0.9*Math.cos(Math.PI*2-Math.PI/3)), y-(float)(r*0.9*Math.sin(Math.PI*2-Math.PI/3)));//设置路径的终点坐标
 		//240
 		Path mPath_240=new Path();
