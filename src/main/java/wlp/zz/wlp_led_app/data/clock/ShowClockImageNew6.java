@@ -287,10 +287,10 @@ public class ShowClockImageNew6 {
         path_4.lineTo(x + (float) (Math.cos(radian_delta) * (0.9 * radius)),
                 y - (float) (Math.sin(radian_delta) * (0.9 * radius)));
 
-        // 300，起点的x方向半径少1
+        // 300
         Path path_5 = new Path();
         radian_delta = 5 * Math.PI / 3;
-        path_5.moveTo(x + (float) ((double) (radius - 1) * Math.cos(radian_delta)),
+        path_5.moveTo(x + (float) (Math.cos(radian_delta) * radius),
                 y - (float) (Math.sin(radian_delta) * radius));
         path_5.lineTo(x + (float) (Math.cos(radian_delta) * (0.9 * radius)),
                 y - (float) (Math.sin(radian_delta) * (0.9 * radius)));
