@@ -273,7 +273,7 @@ public class ShowClockImageNew7 {
         c.moveTo(d_x + (float) (lenth * Math.cos((11 * Math.PI / 6))), d_y - (float) (lenth * Math.sin((11 * Math.PI / 6))));
         c.lineTo(d_x + (float) (lenth * 0.9 * Math.cos((11 * Math.PI / 6))), d_y - (float) (lenth * 0.9 * Math.sin((11 * Math.PI / 6))));
         Path d = new Path();
-        d.moveTo(d_x + (float) ((lenth - 1) * Math.cos((5 * Math.PI / 3))), d_y - (float) (lenth * Math.sin((5 * Math.PI / 3))));
+        d.moveTo(d_x + (float) (lenth * Math.cos((5 * Math.PI / 3))), d_y - (float) (lenth * Math.sin((5 * Math.PI / 3))));
         d.lineTo(d_x + (float) (lenth * 0.9 * Math.cos((5 * Math.PI / 3))), d_y - (float) (lenth * 0.9 * Math.sin((5 * Math.PI / 3))));
         Path e = new Path();
         e.moveTo(d_x + (float) (lenth * Math.cos((4 * Math.PI / 3))), d_y - (float) (lenth * Math.sin((4 * Math.PI / 3))));
