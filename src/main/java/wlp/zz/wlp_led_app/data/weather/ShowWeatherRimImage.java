@@ -9,6 +9,8 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.ImageView;
+import java.io.IOException;
+import java.io.InputStream;
 
 import wlp.zz.wlp_led_app.sql.db.WeatherURL;
 import wlp.zz.wlp_led_app.url.WeatherUrl;
@@ -71,7 +73,17 @@ public class ShowWeatherRimImage {
 			mTimetitleUrl.bamPart.recycle();
 			mTimetitleUrl.bamPart = null;
 		}
-		mTimetitleUrl.bamPart = BitmapFactory.decodeStream(getClass().getResourceAsStream(mTimeUrl.getZoneRim_bmp_path()));
+		InputStream rimIn = getClass().getResourceAsStream(mTimeUrl.getZoneRim_bmp_path());
+		try {
+			mTimetitleUrl.bamPart = BitmapFactory.decodeStream(rimIn);
+		} finally {
+			if (rimIn != null) {
+				try {
+					rimIn.close();
+				} catch (IOException e) {
+				}
+			}
+		}
 		
 		//上
 		for(int x=0;x<mTimeUrl.getRim_width();){
