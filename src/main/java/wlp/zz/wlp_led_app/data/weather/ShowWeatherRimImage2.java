@@ -9,6 +9,8 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.ImageView;
+import java.io.IOException;
+import java.io.InputStream;
 
 import wlp.zz.wlp_led_app.sql2.db2.WeatherURL2;
 import wlp.zz.wlp_led_app.url.WeatherUrl;
@@ -71,7 +73,17 @@ public class ShowWeatherRimImage2 {
 			mTimetitleUrl.bamPart.recycle();
 			mTimetitleUrl.bamPart = null;
 		}
-		mTimetitleUrl.bamPart = BitmapFactory.decodeStream(getClass().getResourceAsStream(mtimeUrl2.getZoneRim_bmp_path()));
+		InputStream rimIn = getClass().getResourceAsStream(mtimeUrl2.getZoneRim_bmp_path());
+		try {
+			mTimetitleUrl.bamPart = BitmapFactory.decodeStream(rimIn);
+		} finally {
+			if (rimIn != null) {
+				try {
+					rimIn.close();
+				} catch (IOException e) {
+				}
+			}
+		}
 		
 		//上
 		for(int x=0;x<mtimeUrl2.getRim_width();){
