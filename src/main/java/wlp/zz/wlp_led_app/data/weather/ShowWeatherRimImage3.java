@@ -9,6 +9,8 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.ImageView;
+import java.io.IOException;
+import java.io.InputStream;
 
 import wlp.zz.wlp_led_app.sql3.db3.WeatherURL3;
 import wlp.zz.wlp_led_app.url.WeatherUrl;
@@ -69,7 +71,17 @@ public class ShowWeatherRimImage3 {
 			mTimetitleUrl.bamPart.recycle();
 			mTimetitleUrl.bamPart = null;
 		}
-		mTimetitleUrl.bamPart = BitmapFactory.decodeStream(getClass().getResourceAsStream(mtimeUrl3.getZoneRim_bmp_path()));
+		InputStream rimIn = getClass().getResourceAsStream(mtimeUrl3.getZoneRim_bmp_path());
+		try {
+			mTimetitleUrl.bamPart = BitmapFactory.decodeStream(rimIn);
+		} finally {
+			if (rimIn != null) {
+				try {
+					rimIn.close();
+				} catch (IOException e) {
+				}
+			}
+		}
 		//上
 		for(int x=0;x<mtimeUrl3.getRim_width();){
 			canvas.drawBitmap(mTimetitleUrl.bamPart, x, 0, null);
