@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import wlp.zz.wlp_led_app.sql7.db7.WeatherURL7;
@@ -94,7 +95,16 @@ public class ShowWeatherRimImage7 {
             mTimetitleUrl.bamPart = null;
         }
         InputStream input = getClass().getResourceAsStream(mTimeUrl.getZoneRim_bmp_path());
-        mTimetitleUrl.bamPart = BitmapFactory.decodeStream(input);
+        try {
+            mTimetitleUrl.bamPart = BitmapFactory.decodeStream(input);
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                }
+            }
+        }
 
         // 横向上边
         for (int width = 0; width < mTimeUrl.getRim_width(); width += mTimetitleUrl.bamPart.getWidth()) {
