@@ -285,7 +285,7 @@ public class SubTimeClass3 extends BasePager implements View.OnClickListener{
             this.tiem_rim.setSelection(0, true);
         }
         this.SpinnerModle_time.setSelection(mModle, true);
-        this.SpinnerHua_time.setSelection(mHua, true);
+        this.SpinnerHua_time.setSelection(mHua < effectItems_border.size() ? mHua : 0, true);
         this.SpinnerSpeed_time.setSelection(mSpeed, true);
     }
     /**
@@ -429,10 +429,15 @@ public class SubTimeClass3 extends BasePager implements View.OnClickListener{
         tiem_rim.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The spinner also reports the stored state when the page is laid out. The zone
+                // is resized only when the state changes.
+                if ((position != 0) == MyApp.TimeUrlList3.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // Switching the rim on shrinks the zone by the rim thickness H on every side and
                 // moves its origin in by H; switching it off grows it back. For example, a 64x32
-                // zone at (0,0) with H=2 becomes 60x28 at (2,2). Off restores the old size only if
-                // ZoneRim_h has not changed since the rim was switched on.
+                // zone at (0,0) with H=2 becomes 60x28 at (2,2). The pattern listener keeps the
+                // zone inset by the current ZoneRim_h, so off restores the old size.
                 int H =MyApp.TimeUrlList3.get(positionS).getZoneRim_h();
                 if(position==0){//选择关闭
                     MyApp.TimeUrlList3.get(positionS).setOpenRim(false);
@@ -476,6 +481,8 @@ public class SubTimeClass3 extends BasePager implements View.OnClickListener{
 
                     MyApp.TimeUrlList3.get(positionS).setRim_zone_x(zone_x);
                     MyApp.TimeUrlList3.get(positionS).setRim_zone_y(zone_y);
+                    // The zone now holds the inner box, so ShowImage must not inset it again.
+                    MyApp.TimeUrlList3.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -512,6 +519,14 @@ public class SubTimeClass3 extends BasePager implements View.OnClickListener{
                 // Every entry in TimeUrlList3 is flagged, not just the one at positionS.
                 if(MyApp.TimeUrlList3!=null){
                     for(int i=0;i<MyApp.TimeUrlList3.size();i++){
+                        // A zone with its rim on goes back to its outer box, so ShowImage insets
+                        // it by its current H.
+                        if (MyApp.TimeUrlList3.get(i).getOpenRim()) {
+                            MyApp.TimeUrlList3.get(i).setWidth(MyApp.TimeUrlList3.get(i).getRim_width());
+                            MyApp.TimeUrlList3.get(i).setHeight(MyApp.TimeUrlList3.get(i).getRim_height());
+                            MyApp.TimeUrlList3.get(i).setZone_x(MyApp.TimeUrlList3.get(i).getRim_zone_x());
+                            MyApp.TimeUrlList3.get(i).setZone_y(MyApp.TimeUrlList3.get(i).getRim_zone_y());
+                        }
                         MyApp.TimeUrlList3.get(i).setIsBianRim(true);
                     }
                 }
