@@ -399,8 +399,7 @@ public class ShowWeatherImageNew {
 
     /**
      * Pages are laid out as in drawSubtitle_OtherEffect2, but each character is drawn with the
-     * canvas rotated by -90 degrees about (x, x). Only bmp receives pages here; bmpPreview is
-     * neither cleared nor filled.
+     * canvas rotated by -90 degrees about (x, x). bmp and bmpPreview receive the pages.
      */
     private void drawSubtitle_atOtherEffect2() {
         boolean isSingle = weaURL.getMultiLine();
@@ -410,6 +409,7 @@ public class ShowWeatherImageNew {
                 weatherUrl.bmp.get(i).isRecycled();
             }
             weatherUrl.bmp.clear();
+            weatherUrl.bmpPreview.clear();
 
             int width = weaURL.getWidth();
             int height = weaURL.getHeight();
@@ -436,9 +436,10 @@ public class ShowWeatherImageNew {
                 }
 
                     if (isSingle) {
-                        if (x + rec.width() + rec.left > weaURL.getWidth()) {
-                            y += contentRec.height() + contentRec.bottom + 2;
-                            if(y>weaURL.getHeight()){
+                        if (y + contentRec.height() + contentRec.bottom + 2 + rec.bottom > weaURL.getWidth()) {
+                            x += contentRec.height() + contentRec.bottom + 2;
+                            y = 0;
+                            if(x>weaURL.getHeight()){
                                 int topblankline = getTopBlankLineIndex(bm);
                                 int bottomblankline = getBottomBlankLineIndex(bm);// 有效果的最后一行
                                 canvas1.drawBitmap(bm, 0, (0 - topblankline) + (weaURL.getHeight() - (bottomblankline - topblankline)) / 2+weaURL.getImg_style_adjustTop(), null);
@@ -451,12 +452,11 @@ public class ShowWeatherImageNew {
                                 canvas1 = new Canvas(bm1);
                                 bm2 = Bitmap.createBitmap(weaURL.getWidth(), weaURL.getHeight(), Bitmap.Config.ARGB_8888);
                                 canvas2 = new Canvas(bm2);
-                                y = contentRec.height() + contentRec.bottom;
+                                x = contentRec.height() + contentRec.bottom;
                             }
-                            x = 0;
                         }
                     } else {
-                        if (x + rec.width() + rec.left > weaURL.getWidth()) {
+                        if (y + contentRec.height() + contentRec.bottom + 2 + rec.bottom > weaURL.getWidth()) {
 
                             int topblankline = getTopBlankLineIndex(bm);
                             int bottomblankline = getBottomBlankLineIndex(bm);// 有效果的最后一行
@@ -470,9 +470,8 @@ public class ShowWeatherImageNew {
                             canvas1 = new Canvas(bm1);
                             bm2 = Bitmap.createBitmap(weaURL.getWidth(), weaURL.getHeight(), Bitmap.Config.ARGB_8888);
                             canvas2 = new Canvas(bm2);
-                            x = 0;
+                            y = 0;
                         }
-                        y = contentRec.height();
                     }
                     int all_height = contentRec.height() + contentRec.bottom;
                     int my_height = rec.height() + rec.bottom;
@@ -485,7 +484,7 @@ public class ShowWeatherImageNew {
                     if (m.matches()) {
                         drawTexttype(canvas, str, x, y, colorIndex2Color(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
                     } else {
-                        drawTexttype(canvas, str, x + (x - rec.width()) / 2, y, colorIndex2Color(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
+                        drawTexttype(canvas, str, x + (contentRec.height() + contentRec.bottom - rec.width()) / 2, y, colorIndex2Color(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
                     }
                     // Rotating back about the same pivot restores the unrotated matrix, and the
                     // next character's rotate relies on that.
@@ -500,6 +499,7 @@ public class ShowWeatherImageNew {
             canvas1.drawBitmap(bm, 0, (0 - bm_topBlankLineIndex)
                     + (weaURL.getHeight() - (bm_bottomBlankLineIndex - bm_topBlankLineIndex)) / 2+weaURL.getImg_style_adjustTop(), null);
             weatherUrl.bmp.add(bm1);
+            weatherUrl.bmpPreview.add(bm2);
 
             Canvas c = new Canvas(MyApp.screenUrl.previewBmp);
             Rect rect2 = new Rect();
@@ -665,6 +665,8 @@ public class ShowWeatherImageNew {
         previewBmp.drawBitmap(bm, 0, (0 - top)
                 + (weaURL.getHeight() - (bottom - top)) / 2+weaURL.getImg_style_adjustTop(), null);
         weatherUrl.bmp.add(bmpTemp);
+        weatherUrl.bmpPreview.clear();
+        weatherUrl.bmpPreview.add(bmpTemppppp);
 
         // 预览图
         Canvas cfst2 = new Canvas(screenUrl.previewBmp);
@@ -793,6 +795,8 @@ public class ShowWeatherImageNew {
         previewBmp.drawBitmap(bm, 0, (0 - top)
                 + (weaURL.getHeight() - (bottom - top)) / 2+weaURL.getImg_style_adjustTop(), null);
         weatherUrl.bmp.add(bmpTemp);
+        weatherUrl.bmpPreview.clear();
+        weatherUrl.bmpPreview.add(bmpTemppppp);
 
 
         // 预览图
@@ -829,9 +833,12 @@ public class ShowWeatherImageNew {
         int wlen = rec3.width();
         int hlen = rec3.height()+2;
         int width = weaURL.getWidth();
+        if (width <= 0) {
+            return;
+        }
         // rows is the text width divided by the zone width, rounded up. 300 pixels in a 128-wide
         // zone give 3 rows, which with hlen 16 is 48 pixels of height. The result is never less
-        // than the zone height. getWidth() must not be 0 at this division.
+        // than the zone height.
         int rows = (wlen/width) +(wlen%width==0?0:1);
         int bmpHeight = rows*hlen;
         bmpHeight = (bmpHeight<weaURL.getHeight()?weaURL.getHeight():bmpHeight);
@@ -892,9 +899,8 @@ public class ShowWeatherImageNew {
             rect2.left = weaURL.getZone_x();
             rect2.top = weaURL.getZone_y() ;
             rect2.right = rect2.left + weaURL.getWidth() ;
-            // The preview rectangle is yy + xx rows tall, so the zone-height source is scaled into
-            // it. An exit value outside 0 to 4 makes it zero rows tall.
-            rect2.bottom = rect2.top + yy + xx;
+            // The preview height is the zone height, the same as the source window.
+            rect2.bottom = rect2.top + weaURL.getHeight();
 
             Bitmap bitmap1=weatherUrl.bmpPreview.get(0);
             Canvas c = new Canvas(screenUrl.previewBmp);
