@@ -259,7 +259,7 @@ public class ShowWeatherImageNew7 {
 		if (!weaURL.getContent().equals("") && weaURL.getWidth() > 0) {
 			if(weatherUrl.bmp.size()>0){
 				// Side effect: recycles and empties weatherUrl.bmp, so callers only append to it
-				// afterwards; bmpPreview is left as it is.
+				// afterwards; the callers replace bmpPreview themselves.
 				for (int i = 0; i < weatherUrl.bmp.size(); i++) {
 					if (!weatherUrl.bmp.get(i).isRecycled()) {
 						weatherUrl.bmp.get(i).recycle();
@@ -457,6 +457,7 @@ public class ShowWeatherImageNew7 {
 				weatherUrl.bmp.get(i).isRecycled();
 			}
 			weatherUrl.bmp.clear();
+			weatherUrl.bmpPreview.clear();
 
 
 			Rect bounds = getWordWidthnew(weaURL.getContent(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
@@ -489,10 +490,10 @@ public class ShowWeatherImageNew7 {
 				
 				if(isXset_Y){
 					// 达到背景画布的最右端
-					if (x + bounds1.width() + bounds1.left > weaURL.getWidth()) {
-						y += bounds.height()+ bounds.bottom + 2;
-						x = 0;
-						if (y > weaURL.getHeight()) {// 超出高度，保存当前画布并新建
+					if (y + wordLen + 2 + bounds1.bottom > weaURL.getWidth()) {
+						x += bounds.height()+ bounds.bottom + 2;
+						y = 0;
+						if (x > weaURL.getHeight()) {// 超出高度，保存当前画布并新建
 							// 自动切除画布多出来的空间
 				            int topBlankLineIndex = getTopBlankLineIndex(bitmap);
 				            int bottomBlankLineIndex = getBottomBlankLineIndex(bitmap);
@@ -513,12 +514,12 @@ public class ShowWeatherImageNew7 {
 							iPreviewBitmap = Bitmap.createBitmap(weaURL.getWidth(), weaURL.getHeight(), Config.ARGB_8888);// 必随背景画布尺寸
 							iPreviewCanvas = new Canvas(iPreviewBitmap);
 							
-							y = wordLen;
+							x = wordLen;
 						}
 					}
 				}else{
 					// 达到背景画布的最右端
-					if (x + bounds1.width() + bounds1.left > weaURL.getWidth()) {
+					if (y + wordLen + 2 + bounds1.bottom > weaURL.getWidth()) {
 						
 						// 自动切除画布多出来的空间
 			            int topBlankLineIndex = getTopBlankLineIndex(bitmap);
@@ -539,9 +540,8 @@ public class ShowWeatherImageNew7 {
 						
 						iPreviewBitmap = Bitmap.createBitmap(weaURL.getWidth(), weaURL.getHeight(), Config.ARGB_8888);// 必随背景画布尺寸
 						iPreviewCanvas = new Canvas(iPreviewBitmap);
-						x = 0;
+						y = 0;
 					}
-					y = bounds.height();
 				}
 				// 画字背景
 				int adjust = (int)(((wordLen - (bounds1.height() + bounds1.bottom)) / 2));
@@ -558,11 +558,11 @@ public class ShowWeatherImageNew7 {
 				int colorValue = colorIndex2Color();
 				Matcher m = pattern.matcher(single_word);
 				// matches() tests a single ideograph in U+4E00 to U+9FA5; any other character is
-				// drawn with an extra offset of (x - glyph width) / 2.
+				// drawn with an extra offset of (wordLen - glyph width) / 2.
 				if(m.matches()){
 					drawTexttype(canvas, single_word, x, y, colorValue, weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
 				}else{
-					drawTexttype(canvas, single_word, x + (x - bounds1.width())/2, y, colorValue, weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
+					drawTexttype(canvas, single_word, x + (wordLen - bounds1.width())/2, y, colorValue, weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
 				}
 
 				
@@ -578,6 +578,7 @@ public class ShowWeatherImageNew7 {
             iPreviewCanvas.drawBitmap(bitmap, 0, 0 - topBlankLineIndex + (weaURL.getHeight() - bottomBlankLineIndex + topBlankLineIndex) / 2 + weaURL.getImg_style_adjustTop(), null);
             
 			weatherUrl.bmp.add(iBitmap);
+			weatherUrl.bmpPreview.add(iPreviewBitmap);
 
 
 
@@ -798,6 +799,8 @@ public class ShowWeatherImageNew7 {
             iPreviewCanvas.drawBitmap(targetImg, 0, 0 - topBlankLineIndex + (weaURL.getHeight() - bottomBlankLineIndex + topBlankLineIndex) / 2 + weaURL.getImg_style_adjustTop(), null);
             
 			weatherUrl.bmp.add(iBitmap);
+			weatherUrl.bmpPreview.clear();
+			weatherUrl.bmpPreview.add(iPreviewBitmap);
 			
 			Canvas mainCanvas = new Canvas(screenUrl.previewBmp);
 			mCanvas(iPreviewBitmap);			
@@ -971,6 +974,8 @@ public class ShowWeatherImageNew7 {
             iPreviewCanvas.drawBitmap(targetImg, 0, 0 - topBlankLineIndex + (weaURL.getHeight() - bottomBlankLineIndex + topBlankLineIndex) / 2 + weaURL.getImg_style_adjustTop(), null);
             
 			weatherUrl.bmp.add(iBitmap);
+			weatherUrl.bmpPreview.clear();
+			weatherUrl.bmpPreview.add(iPreviewBitmap);
 			
 			
 			mCanvas(iPreviewBitmap);
@@ -1020,8 +1025,9 @@ public class ShowWeatherImageNew7 {
 		}
 
 		int valueLen = getWordWidthnew(weaURL.getContent(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr).width();// 整长
-		// The area width must be non-zero here: this division runs before the width check further
-		// down.
+		if (weaURL.getWidth() <= 0) {
+			return;
+		}
 		int stepLen = valueLen / weaURL.getWidth();
 		
 		int stepHeight = getWordWidthnew(weaURL.getContent(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr).height() + 2;
@@ -1100,9 +1106,8 @@ public class ShowWeatherImageNew7 {
 			previewRect.left = weaURL.getZone_x();
 			previewRect.top = weaURL.getZone_y();
 			previewRect.right = previewRect.left + weaURL.getWidth();
-			// Target height is gapLen + distance; the strip's top area-height rows are scaled into
-			// it, so with both 0 nothing shows.
-			previewRect.bottom = previewRect.top + gapLen + distance;
+			// The preview height is the area height, the same as the source window.
+			previewRect.bottom = previewRect.top + weaURL.getHeight();
 			
 			Bitmap previewBitmap = weatherUrl.bmpPreview.get(0);
 		    Canvas mainCanvas = new Canvas(screenUrl.previewBmp);
