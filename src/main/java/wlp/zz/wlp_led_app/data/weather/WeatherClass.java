@@ -631,6 +631,9 @@ public class WeatherClass extends BasePager implements View.OnClickListener {
 					@Override
 					public void onItemSelected(AdapterView<?> parent,
 							View view, int position, long id) {
+						if ((position != 0) == MyApp.WeatherURLList.get(positionS).getOpenRim()) {
+							return;
+						}
 						// rr is the border thickness last stored by the pattern spinner, which is
 						// 1, 2 or 3 for the shown patterns.
 						int rr = MyApp.WeatherURLList.get(positionS)
@@ -650,7 +653,7 @@ public class WeatherClass extends BasePager implements View.OnClickListener {
 							// Closing the border hands its rr pixels on each side back to the
 							// content area. With rr = 2 and x = 12, x returns to 10 and the width
 							// grows by 4.
-							MyApp.WeatherURLList.get(positionS).setWidth(height);
+							MyApp.WeatherURLList.get(positionS).setHeight(height);
 							int zone_x = MyApp.WeatherURLList.get(positionS)
 									.getZone_x() - rr;
 							int zone_y = MyApp.WeatherURLList.get(positionS)
@@ -675,7 +678,7 @@ public class WeatherClass extends BasePager implements View.OnClickListener {
 									height);
 							MyApp.WeatherURLList.get(positionS).setWidth(
 									width - rr * 2);
-							MyApp.WeatherURLList.get(positionS).setWidth(
+							MyApp.WeatherURLList.get(positionS).setHeight(
 									height - rr * 2);
 
 							int zone_x = MyApp.WeatherURLList.get(positionS)
@@ -691,6 +694,7 @@ public class WeatherClass extends BasePager implements View.OnClickListener {
 									zone_x);
 							MyApp.WeatherURLList.get(positionS).setRim_zone_y(
 									zone_y);
+							MyApp.WeatherURLList.get(positionS).setIsBianRim(false);
 
 						}
 						ShowViewClass.showView();
@@ -735,9 +739,17 @@ public class WeatherClass extends BasePager implements View.OnClickListener {
 										((Effect) SpinnerHua_weather
 												.getItemAtPosition(position))
 												.getbmpPath());
-						// A pattern change marks every zone in the list, not just this one.
+						// A pattern change marks every zone in the list, not just this one. A zone
+						// with its border on gets the rim box back first, which the refresh insets
+						// again.
 						if (MyApp.WeatherURLList != null) {
 							for (int i = 0; i < MyApp.WeatherURLList.size(); i++) {
+								if (MyApp.WeatherURLList.get(i).getOpenRim()) {
+									MyApp.WeatherURLList.get(i).setWidth(MyApp.WeatherURLList.get(i).getRim_width());
+									MyApp.WeatherURLList.get(i).setHeight(MyApp.WeatherURLList.get(i).getRim_height());
+									MyApp.WeatherURLList.get(i).setZone_x(MyApp.WeatherURLList.get(i).getRim_zone_x());
+									MyApp.WeatherURLList.get(i).setZone_y(MyApp.WeatherURLList.get(i).getRim_zone_y());
+								}
 								MyApp.WeatherURLList.get(i).setIsBianRim(true);
 							}
 						}
@@ -1312,7 +1324,7 @@ public class WeatherClass extends BasePager implements View.OnClickListener {
 		int modle = MyApp.WeatherURLList.get(positionS).getZoneRim_mode();
 		this.SpinnerModle_weather.setSelection(modle, true);
 		int hua = MyApp.WeatherURLList.get(positionS).getZoneRim__type();
-		this.SpinnerHua_weather.setSelection(hua, true);
+		this.SpinnerHua_weather.setSelection(hua < effectItems_border.size() ? hua : 0, true);
 		int speed = MyApp.WeatherURLList.get(positionS).getZoneRim_speed();
 		this.SpinnerSpeed_weather.setSelection(speed, true);
 		// 判断是否闪烁
