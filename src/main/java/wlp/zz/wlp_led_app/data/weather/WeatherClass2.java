@@ -458,8 +458,11 @@ public class WeatherClass2 extends BasePager implements View.OnClickListener {
         SpinnerRim_weather.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int which, long id) {
-                // The rim thickness is read before anything changes. Switching the rim on and off
-                // only cancel out if zoneRim_h is unchanged in between.
+                if ((which != 0) == MyApp.WeatherURLList2.get(positionS).getOpenRim()) {
+                    return;
+                }
+                // The rim thickness is read before anything changes. A pattern picked while the
+                // rim is on insets the rim box by its thickness, so switching on and off cancel out.
                 int bian=MyApp.WeatherURLList2.get(positionS).getZoneRim_h();
                 switch(which) {
                     // Rim off gives the border area back to the content: it grows by the thickness
@@ -471,7 +474,8 @@ public class WeatherClass2 extends BasePager implements View.OnClickListener {
                         int width2 = MyApp.WeatherURLList2.get(positionS).getWidth();
                         int height2 = MyApp.WeatherURLList2.get(positionS).getHeight();
                         // These two set calls are not idempotent. Each run grows the zone again,
-                        // so this branch must run only when the rim really turns off.
+                        // so this branch runs only when the rim really turns off (see the check
+                        // above).
                         MyApp.WeatherURLList2.get(positionS).setWidth((width2 + bian * 2));
                         MyApp.WeatherURLList2.get(positionS).setHeight((height2 + bian * 2));
                         int zone_x = MyApp.WeatherURLList2.get(positionS).getZone_x();
@@ -499,6 +503,7 @@ public class WeatherClass2 extends BasePager implements View.OnClickListener {
                         // corner.
                         MyApp.WeatherURLList2.get(positionS).setRim_zone_x(zone_x);
                         MyApp.WeatherURLList2.get(positionS).setRim_zone_y(zone_y);
+                        MyApp.WeatherURLList2.get(positionS).setIsBianRim(false);
                         break;
 
                 }
@@ -535,10 +540,17 @@ public class WeatherClass2 extends BasePager implements View.OnClickListener {
                 MyApp.WeatherURLList2.get(positionS).setZoneRim_h(Integer.valueOf(et.getShowName()));
                 MyApp.WeatherURLList2.get(positionS).setZoneRim_bmp_path(((Effect)SpinnerHua_weather.getItemAtPosition(position)).getbmpPath());
 
-                // The redraw flag is set on every zone in the list, not only on this one.
-                if (MyApp.WeatherURLList2 != null) {for(int i=0; i<MyApp.WeatherURLList2.size(); i++)
+                // The redraw flag is set on every zone in the list, not only on this one. A zone
+                // with its rim on gets the rim box back first, which the refresh insets again.
+                if (MyApp.WeatherURLList2 != null) {for(int i=0; i<MyApp.WeatherURLList2.size(); i++) {
+                    if (MyApp.WeatherURLList2.get(i).getOpenRim()) {
+                        MyApp.WeatherURLList2.get(i).setWidth(MyApp.WeatherURLList2.get(i).getRim_width());
+                        MyApp.WeatherURLList2.get(i).setHeight(MyApp.WeatherURLList2.get(i).getRim_height());
+                        MyApp.WeatherURLList2.get(i).setZone_x(MyApp.WeatherURLList2.get(i).getRim_zone_x());
+                        MyApp.WeatherURLList2.get(i).setZone_y(MyApp.WeatherURLList2.get(i).getRim_zone_y());
+                    }
                     MyApp.WeatherURLList2.get(i).setIsBianRim(true);
-                }
+                }}
                 ShowViewClass.showView();
             }
 
@@ -958,7 +970,8 @@ public class WeatherClass2 extends BasePager implements View.OnClickListener {
         subtitle_time_weather.setSelection(MyApp.WeatherURLList2.get(positionS).getImg_style_stop(),true);
         boolean isbian=MyApp.WeatherURLList2.get(positionS).getOpenRim();
         SpinnerModle_weather.setSelection(MyApp.WeatherURLList2.get(positionS).getZoneRim_mode(),true);
-        SpinnerHua_weather.setSelection(MyApp.WeatherURLList2.get(positionS).getZoneRim__type(),true);
+        int hua=MyApp.WeatherURLList2.get(positionS).getZoneRim__type();
+        SpinnerHua_weather.setSelection(hua < effectItems_border.size() ? hua : 0,true);
         SpinnerSpeed_weather.setSelection(MyApp.WeatherURLList2.get(positionS).getZoneRim_speed(),true);
         if(isAtWord){
             at_weather.setImageBitmap(BitmapFactory.decodeResource(MyApp.getContext().getResources(), R.drawable.attrue));
@@ -975,7 +988,8 @@ public class WeatherClass2 extends BasePager implements View.OnClickListener {
         Speedword_weather.setSelection(type01,true);
         Clearword_weather.setSelection(clear,true);
         Effectsword_weather.setSelection(effect,true);
-        // Selecting the rim position can trigger the rim listener, which resizes the zone.
+        // Selecting the rim position can trigger the rim listener, which ignores a position that
+        // matches the stored state.
         if(isbian){
             SpinnerRim_weather.setSelection(1,true);
         }else{
