@@ -446,6 +446,9 @@ public class WeatherClass3 extends BasePager implements OnClickListener {
 		SpinnerRim_weather.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+				if ((i != 0) == MyApp.WeatherURLList3.get(positionS).getOpenRim()) {
+					return;
+				}
 				//边的宽度；
 				int rs = MyApp.WeatherURLList3.get(positionS).getZoneRim_h();
 				if(i==0){
@@ -460,8 +463,8 @@ public class WeatherClass3 extends BasePager implements OnClickListener {
 					// Turning the rim off undoes the "on" branch. The size grows by the rim height
 					// on every side and the origin moves back out by the same amount. For example,
 					// rs = 2 turns 60x28 at (10,6) into 64x32 at (8,4). Both branches use the rim
-					// height current at the time of the tap, so the two only cancel out if that
-					// height has not changed in between.
+					// height current at the time of the tap; a pattern picked while the rim is on
+					// insets the rim box by its height, so the two cancel out.
 					y += rs * 2;
 					x += rs * 2;
 
@@ -502,6 +505,7 @@ public class WeatherClass3 extends BasePager implements OnClickListener {
 
 					MyApp.WeatherURLList3.get(positionS).setRim_zone_x(xx);
 					MyApp.WeatherURLList3.get(positionS).setRim_zone_y(yy);
+					MyApp.WeatherURLList3.get(positionS).setIsBianRim(false);
 
 				}
 
@@ -544,8 +548,15 @@ public class WeatherClass3 extends BasePager implements OnClickListener {
 
 				if (MyApp.WeatherURLList3 != null) {
 					// A pattern change sets the IsBianRim flag on every weather entry in the list,
-					// not only on the one at positionS.
+					// not only on the one at positionS. An entry with its rim on gets the rim box
+					// back first, which the refresh insets again.
 					for (int index = 0; index < MyApp.WeatherURLList3.size(); index++) {
+						if (MyApp.WeatherURLList3.get(index).getOpenRim()) {
+							MyApp.WeatherURLList3.get(index).setWidth(MyApp.WeatherURLList3.get(index).getRim_width());
+							MyApp.WeatherURLList3.get(index).setHeight(MyApp.WeatherURLList3.get(index).getRim_height());
+							MyApp.WeatherURLList3.get(index).setZone_x(MyApp.WeatherURLList3.get(index).getRim_zone_x());
+							MyApp.WeatherURLList3.get(index).setZone_y(MyApp.WeatherURLList3.get(index).getRim_zone_y());
+						}
 						MyApp.WeatherURLList3.get(index).setIsBianRim(true);
 					}
 				}
@@ -1016,7 +1027,7 @@ public class WeatherClass3 extends BasePager implements OnClickListener {
 		Effectsword_weather.setSelection(SubtitUpStuntMode, true);
 		//边框
 		SpinnerModle_weather.setSelection(RimModle,true);
-		SpinnerHua_weather.setSelection(RimHua,true);
+		SpinnerHua_weather.setSelection(RimHua < effectItems_border.size() ? RimHua : 0,true);
 		SpinnerSpeed_weather.setSelection(RimSpeed,true);
 		if(RimOpen) {
 			// The rim spinner has two entries: position 0 is off and 1 is on.
