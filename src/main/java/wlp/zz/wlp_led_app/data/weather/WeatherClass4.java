@@ -466,11 +466,14 @@ public class WeatherClass4 extends BasePager implements View.OnClickListener {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1,
                                        int arg2, long arg3) {
+                if ((arg2 != 0) == MyApp.WeatherURLList4.get(positionS).getOpenRim()) {
+                    return;
+                }
                 // The thickness used here is always the current pattern's ZoneRim_h, read before
-                // either branch. The on branch shrinks the zone and the off branch grows it back,
-                // so they cancel only if the pattern is unchanged between them. Example: a 64x32
-                // zone at (0,0) with rim 2 becomes 60x28 at (2,2), and turning the rim off returns
-                // it to 64x32 at (0,0).
+                // either branch. The on branch shrinks the zone and the off branch grows it back;
+                // a pattern picked in between insets the rim box by its thickness, so they cancel.
+                // Example: a 64x32 zone at (0,0) with rim 2 becomes 60x28 at (2,2), and turning
+                // the rim off returns it to 64x32 at (0,0).
                 int rim = MyApp.WeatherURLList4.get(positionS).getZoneRim_h();
 
                 if (arg2 == 0) {
@@ -510,6 +513,7 @@ public class WeatherClass4 extends BasePager implements View.OnClickListener {
 
                     MyApp.WeatherURLList4.get(positionS).setRim_zone_x(x);
                     MyApp.WeatherURLList4.get(positionS).setRim_zone_y(y);
+                    MyApp.WeatherURLList4.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -548,11 +552,19 @@ public class WeatherClass4 extends BasePager implements View.OnClickListener {
 
                 MyApp.WeatherURLList4.get(positionS).setZoneRim_bmp_path(((Effect) SpinnerHua_weather.getItemAtPosition(arg2)).getbmpPath());
                 // The rim flag is raised on every zone in WeatherURLList4, not just the one at
-                // positionS.
+                // positionS. A zone with its rim on gets the rim box back first, which the refresh
+                // insets again.
                 if(MyApp.WeatherURLList4!=null)
                 {
                     for(int i=0;i<MyApp.WeatherURLList4.size();i++)
                     {
+                        if(MyApp.WeatherURLList4.get(i).getOpenRim())
+                        {
+                            MyApp.WeatherURLList4.get(i).setWidth(MyApp.WeatherURLList4.get(i).getRim_width());
+                            MyApp.WeatherURLList4.get(i).setHeight(MyApp.WeatherURLList4.get(i).getRim_height());
+                            MyApp.WeatherURLList4.get(i).setZone_x(MyApp.WeatherURLList4.get(i).getRim_zone_x());
+                            MyApp.WeatherURLList4.get(i).setZone_y(MyApp.WeatherURLList4.get(i).getRim_zone_y());
+                        }
                         MyApp.WeatherURLList4.get(i).setIsBianRim(true);
                     }
                 }
@@ -1039,7 +1051,7 @@ public class WeatherClass4 extends BasePager implements View.OnClickListener {
             SpinnerRim_weather.setSelection(0, true);
         }
         SpinnerModle_weather.setSelection(mode,true);
-        SpinnerHua_weather.setSelection(rim_type,true);
+        SpinnerHua_weather.setSelection(rim_type < effectItems_border.size() ? rim_type : 0,true);
         SpinnerSpeed_weather.setSelection(rim_speed,true);
     }
 
