@@ -498,6 +498,9 @@ public class WeatherClass5 extends BasePager implements View.OnClickListener {
 
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+				if ((position != 0) == MyApp.WeatherURLList5.get(positionS).getOpenRim()) {
+					return;
+				}
 				int boder = MyApp.WeatherURLList5.get(positionS).getZoneRim_h();
 				if (position == 0) {
 					MyApp.WeatherURLList5.get(positionS).setOpenRim(false);
@@ -508,7 +511,7 @@ public class WeatherClass5 extends BasePager implements View.OnClickListener {
 					width = width + boder * 2;
 					height = height + boder * 2;
 					MyApp.WeatherURLList5.get(positionS).setWidth(width);
-					MyApp.WeatherURLList5.get(positionS).setWidth(height);
+					MyApp.WeatherURLList5.get(positionS).setHeight(height);
 					int zone_x = MyApp.WeatherURLList5.get(positionS).getZone_x() - boder;
 					int zone_y = MyApp.WeatherURLList5.get(positionS).getZone_y() - boder;
 					MyApp.WeatherURLList5.get(positionS).setZone_x(zone_x);
@@ -522,13 +525,14 @@ public class WeatherClass5 extends BasePager implements View.OnClickListener {
 					MyApp.WeatherURLList5.get(positionS).setRim_width(width);
 					MyApp.WeatherURLList5.get(positionS).setRim_height(height);
 					MyApp.WeatherURLList5.get(positionS).setWidth(width - boder * 2);
-					MyApp.WeatherURLList5.get(positionS).setWidth(height - boder * 2);
+					MyApp.WeatherURLList5.get(positionS).setHeight(height - boder * 2);
 					int zone_x = MyApp.WeatherURLList5.get(positionS).getZone_x();
 					int zone_y = MyApp.WeatherURLList5.get(positionS).getZone_y();
 					MyApp.WeatherURLList5.get(positionS).setZone_x(zone_x + boder);
 					MyApp.WeatherURLList5.get(positionS).setZone_y(zone_y + boder);
 					MyApp.WeatherURLList5.get(positionS).setRim_zone_x(zone_x);
 					MyApp.WeatherURLList5.get(positionS).setRim_zone_y(zone_y);
+					MyApp.WeatherURLList5.get(positionS).setIsBianRim(false);
 				}
 				ShowViewClass.showView();
 			}
@@ -552,7 +556,8 @@ public class WeatherClass5 extends BasePager implements View.OnClickListener {
 		});
 
 		// Stores the pattern index, the thickness taken from the item's name, and the bitmap path.
-		// It then flags every weather zone, not only this one, with setIsBianRim(true).
+		// It then flags every weather zone, not only this one, with setIsBianRim(true); a zone with
+		// its border on first gets the rim box back, which the refresh insets again.
 		SpinnerHua_weather.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
@@ -564,6 +569,12 @@ public class WeatherClass5 extends BasePager implements View.OnClickListener {
 				MyApp.WeatherURLList5.get(positionS).setZoneRim_bmp_path(((Effect) SpinnerHua_weather.getItemAtPosition(position)).getbmpPath());
 				if (MyApp.WeatherURLList5 != null) {
 					for (int i = 0; i < MyApp.WeatherURLList5.size(); i++) {
+						if (MyApp.WeatherURLList5.get(i).getOpenRim()) {
+							MyApp.WeatherURLList5.get(i).setWidth(MyApp.WeatherURLList5.get(i).getRim_width());
+							MyApp.WeatherURLList5.get(i).setHeight(MyApp.WeatherURLList5.get(i).getRim_height());
+							MyApp.WeatherURLList5.get(i).setZone_x(MyApp.WeatherURLList5.get(i).getRim_zone_x());
+							MyApp.WeatherURLList5.get(i).setZone_y(MyApp.WeatherURLList5.get(i).getRim_zone_y());
+						}
 						MyApp.WeatherURLList5.get(i).setIsBianRim(true);
 					}
 				}
@@ -1023,7 +1034,8 @@ public class WeatherClass5 extends BasePager implements View.OnClickListener {
 				.setSelection(MyApp.WeatherURLList5.get(positionS).getImg_style_stop(), true);
 		final boolean rim = MyApp.WeatherURLList5.get(positionS).getOpenRim();
 		SpinnerModle_weather.setSelection(MyApp.WeatherURLList5.get(positionS).getZoneRim_mode(), true);
-		SpinnerHua_weather.setSelection(MyApp.WeatherURLList5.get(positionS).getZoneRim__type(), true);
+		final int hua = MyApp.WeatherURLList5.get(positionS).getZoneRim__type();
+		SpinnerHua_weather.setSelection(hua < effectItems_border.size() ? hua : 0, true);
 		SpinnerSpeed_weather.setSelection(MyApp.WeatherURLList5.get(positionS).getZoneRim_speed(), true);
 
 		if (atCare) {
