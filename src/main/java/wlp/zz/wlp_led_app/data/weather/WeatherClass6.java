@@ -456,6 +456,9 @@ public class WeatherClass6 extends BasePager implements OnClickListener {
 
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+				if ((position != 0) == MyApp.WeatherURLList6.get(positionS).getOpenRim()) {
+					return;
+				}
 				int border_w = MyApp.WeatherURLList6.get(positionS).getZoneRim_h();
 				// Turning the rim off gives one border width back on each side. The origin moves
 				// back by border_w, e.g. zone_x 12 with border 2 becomes 10.
@@ -467,7 +470,7 @@ public class WeatherClass6 extends BasePager implements OnClickListener {
 					w = w + 2 * border_w;
 					h = h + 2 * border_w;
 					MyApp.WeatherURLList6.get(positionS).setWidth(w);
-					MyApp.WeatherURLList6.get(positionS).setWidth(h);
+					MyApp.WeatherURLList6.get(positionS).setHeight(h);
 					int zone_x = MyApp.WeatherURLList6.get(positionS).getZone_x();
 					int zone_y = MyApp.WeatherURLList6.get(positionS).getZone_y();
 					zone_x = zone_x - border_w;
@@ -486,7 +489,7 @@ public class WeatherClass6 extends BasePager implements OnClickListener {
 					w = w - 2 * border_w;
 					h = h - 2 * border_w;
 					MyApp.WeatherURLList6.get(positionS).setWidth(w);
-					MyApp.WeatherURLList6.get(positionS).setWidth(h);
+					MyApp.WeatherURLList6.get(positionS).setHeight(h);
 					int zone_x = MyApp.WeatherURLList6.get(positionS).getZone_x();
 					int zone_y = MyApp.WeatherURLList6.get(positionS).getZone_y();
 					zone_x = zone_x + border_w;
@@ -495,6 +498,7 @@ public class WeatherClass6 extends BasePager implements OnClickListener {
 					MyApp.WeatherURLList6.get(positionS).setZone_y(zone_y);
 					MyApp.WeatherURLList6.get(positionS).setRim_zone_x(zone_x - border_w);
 					MyApp.WeatherURLList6.get(positionS).setRim_zone_y(zone_y - border_w);
+					MyApp.WeatherURLList6.get(positionS).setIsBianRim(false);
 				}
 				ShowViewClass.showView();
 			}
@@ -525,8 +529,15 @@ public class WeatherClass6 extends BasePager implements OnClickListener {
 				MyApp.WeatherURLList6.get(positionS).setZoneRim_bmp_path(((Effect) SpinnerHua_weather.getItemAtPosition(position)).getbmpPath());
 				if (MyApp.WeatherURLList6 != null) {
 					// Sets the flag on every weather zone in the list, not only the one at
-					// positionS.
+					// positionS. A zone with its rim on gets the rim box back first, which the
+					// refresh insets again.
 					for (int i = 0; i < MyApp.WeatherURLList6.size(); i++) {
+						if (MyApp.WeatherURLList6.get(i).getOpenRim()) {
+							MyApp.WeatherURLList6.get(i).setWidth(MyApp.WeatherURLList6.get(i).getRim_width());
+							MyApp.WeatherURLList6.get(i).setHeight(MyApp.WeatherURLList6.get(i).getRim_height());
+							MyApp.WeatherURLList6.get(i).setZone_x(MyApp.WeatherURLList6.get(i).getRim_zone_x());
+							MyApp.WeatherURLList6.get(i).setZone_y(MyApp.WeatherURLList6.get(i).getRim_zone_y());
+						}
 						MyApp.WeatherURLList6.get(i).setIsBianRim(true);
 					}
 				}
@@ -915,7 +926,8 @@ public class WeatherClass6 extends BasePager implements OnClickListener {
 
 		boolean isOpenRim = MyApp.WeatherURLList6.get(positionS).getOpenRim();
 		SpinnerModle_weather.setSelection(MyApp.WeatherURLList6.get(positionS).getZoneRim_mode(), true);
-		SpinnerHua_weather.setSelection(MyApp.WeatherURLList6.get(positionS).getZoneRim__type(), true);
+		int hua = MyApp.WeatherURLList6.get(positionS).getZoneRim__type();
+		SpinnerHua_weather.setSelection(hua < effectItems_border.size() ? hua : 0, true);
 		SpinnerSpeed_weather.setSelection(MyApp.WeatherURLList6.get(positionS).getZoneRim_speed(), true);
 
 
