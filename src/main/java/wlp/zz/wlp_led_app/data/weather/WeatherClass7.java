@@ -424,10 +424,13 @@ public class WeatherClass7 extends BasePager implements View.OnClickListener {
         SpinnerRim_weather.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             // Turning the rim on shrinks the content window by the rim height h on every side, and
             // turning it off grows it back. With h = 2, a 64x32 window at (10, 5) becomes 60x28 at
-            // (12, 7), and switching off restores 64x32 at (10, 5). The undo is exact only if
-            // ZoneRim_h is unchanged between the two switches, because h is read fresh on each
-            // selection.
+            // (12, 7), and switching off restores 64x32 at (10, 5). h is read fresh on each
+            // selection; a pattern picked while the rim is on insets the rim box by its h, so the
+            // undo is exact.
             public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                if ((arg2 != 0) == MyApp.WeatherURLList7.get(positionS).getOpenRim()) {
+                    return;
+                }
 
                 // h is read once, before either branch, so the size change and the position change
                 // use the same value.
@@ -477,6 +480,7 @@ public class WeatherClass7 extends BasePager implements View.OnClickListener {
                     // overwritten.
                     MyApp.WeatherURLList7.get(positionS).setRim_zone_x(x);
                     MyApp.WeatherURLList7.get(positionS).setRim_zone_y(y);
+                    MyApp.WeatherURLList7.get(positionS).setIsBianRim(false);
                 }
                 ShowViewClass.showView();
             }
@@ -510,9 +514,16 @@ public class WeatherClass7 extends BasePager implements View.OnClickListener {
                 MyApp.WeatherURLList7.get(positionS).setZoneRim_h(height);//包边高度
                 MyApp.WeatherURLList7.get(positionS).setZoneRim_bmp_path(((Effect) (SpinnerHua_weather.getItemAtPosition(arg2))).getbmpPath());
                 //标记所有天气窗口的包边样式已修改
-
+                // A window with its rim on gets the rim box back first, which the refresh insets
+                // again.
                 if (MyApp.WeatherURLList7 != null) {
                     for (int is = 0; is < MyApp.WeatherURLList7.size(); is++) {
+                        if (MyApp.WeatherURLList7.get(is).getOpenRim()) {
+                            MyApp.WeatherURLList7.get(is).setWidth(MyApp.WeatherURLList7.get(is).getRim_width());
+                            MyApp.WeatherURLList7.get(is).setHeight(MyApp.WeatherURLList7.get(is).getRim_height());
+                            MyApp.WeatherURLList7.get(is).setZone_x(MyApp.WeatherURLList7.get(is).getRim_zone_x());
+                            MyApp.WeatherURLList7.get(is).setZone_y(MyApp.WeatherURLList7.get(is).getRim_zone_y());
+                        }
                         MyApp.WeatherURLList7.get(is).setIsBianRim(true);
                     }
                 }
@@ -912,7 +923,8 @@ public class WeatherClass7 extends BasePager implements View.OnClickListener {
         subtitle_time_weather.setSelection(no_stop, true);
         boolean openRim = MyApp.WeatherURLList7.get(positionS).getOpenRim();
         SpinnerModle_weather.setSelection(MyApp.WeatherURLList7.get(positionS).getZoneRim_mode(), true);//rim模式
-        SpinnerHua_weather.setSelection(MyApp.WeatherURLList7.get(positionS).getZoneRim__type(), true);//rim花样
+        int rimType = MyApp.WeatherURLList7.get(positionS).getZoneRim__type();
+        SpinnerHua_weather.setSelection(rimType < effectItems_border.size() ? rimType : 0, true);//rim花样
         SpinnerSpeed_weather.setSelection(MyApp.WeatherURLList7.get(positionS).getZoneRim_speed(), true);//rim速度
         if (setatWord) {
             at_weather.setImageBitmap(BitmapFactory.decodeResource(MyApp.getContext().getResources(), R.drawable.attrue));
