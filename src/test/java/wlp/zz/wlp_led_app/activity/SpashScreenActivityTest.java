@@ -15,6 +15,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
@@ -129,6 +130,27 @@ public class SpashScreenActivityTest {
         DownloadManager.Request request = shadowOf(dm).getRequest(UpdataService.downId);
         assertEquals(APK_URL, ((ShadowDownloadManager.ShadowRequest) Shadow.extract(request)).getUri().toString());
         assertFalse(guideStarted(splash));
+    }
+
+    @Test
+    public void updateWaitsForThePermissionTheUserGrants() throws Exception {
+        server = UpdateServer.start(2, "新版本", null);
+
+        SpashScreenActivity splash = runSplash(s -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the user answers the storage permission request on the main thread while the splash waits for it
+        new Handler(Looper.getMainLooper()).post(
+                () -> shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        for (int i = 0; i < 400 && shadowOf(app).peekNextStartedService() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        Intent service = shadowOf(app).getNextStartedService();
+        assertNotNull("download started", service);
+        assertEquals(APK_URL, service.getStringExtra("download_url"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertFalse(splash.isFinishing());
     }
 
     @Test

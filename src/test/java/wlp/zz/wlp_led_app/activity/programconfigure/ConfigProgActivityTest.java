@@ -65,9 +65,9 @@ public class ConfigProgActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Integer.valueOf(5), row.getJm_play_c());
 
-        // the start date: shown "2017/6/0", picked through the dialog
+        // the start date: month and day never chosen show the defaults "2017/6/1", picked through the dialog
         TextView start = activity.findViewById(R.id.tv_stard_date);
-        assertEquals("2017/6/0", start.getText().toString());
+        assertEquals("2017/6/1", start.getText().toString());
         activity.findViewById(R.id.ll_stard_date).performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         DatePicker picker = dialog.getDatePicker();
@@ -100,5 +100,25 @@ public class ConfigProgActivityTest {
         assertEquals(Integer.valueOf(0x02 + 0x08), row.getDisenab_w());
         // the other programs are untouched
         assertEquals(Integer.valueOf(0), MyApp.ConfigureUrlList.get(2).getJm_play_m());
+    }
+
+    @Test
+    public void countPlayAgainAfterEndlessPlaysOnce() {
+        ConfigureUrl row = MyApp.ConfigureUrlList.get(1);
+        row.setJm_play_c(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigProgActivity.class)
+                .putExtra("jiemupeizhi", 1);
+        ConfigProgActivity activity = Robolectric.buildActivity(ConfigProgActivity.class, intent).setup().get();
+        RadioButton frequency = activity.findViewById(R.id.rb_frequency);
+        assertTrue(frequency.isChecked());
+
+        // endless looping, then a count again, keeping the spinner's first entry "1"
+        ((RadioButton) activity.findViewById(R.id.rb_infinite)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(0), row.getJm_play_c());
+        frequency.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((Spinner) activity.findViewById(R.id.spinner_frequency)).getSelectedItemPosition());
+        assertEquals(Integer.valueOf(1), row.getJm_play_c());
     }
 }
