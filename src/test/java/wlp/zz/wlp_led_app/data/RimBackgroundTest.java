@@ -77,4 +77,12 @@ public class RimBackgroundTest {
         // program 1 has no background and keeps its defaults
         assertEquals(null, MyApp.backGroundUrl.bmp);
     }
+
+    @Test
+    public void backgroundLengthOnAScreenWidthNotAMultipleOf8() {
+        // a 50 x 32 screen: every background row is sent as 7 bytes
+        MyApp.screenUrl.screenWidth = 50;
+        tab.add(5);
+        assertEquals(7 * 32, MyApp.backGroundUrl.Img_style_ImgLen);
+    }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import wlp.zz.wlp_led_app.fragment.EditState;
+import wlp.zz.wlp_led_app.fragment.EditorTab;
 import wlp.zz.wlp_led_app.util.MyApp;
 
 /** The card's byte format: bit planes of a bitmap, and the file padded with 0xFF to 256. */
@@ -113,5 +114,18 @@ public class ProgramBytesTest {
         for (int i = 256; i < 512; i++) {
             assertEquals("byte " + i, (byte) 0xFF, file[i]);
         }
+    }
+
+    @Test
+    public void twoWeatherZonesBesideOneSubtitleAreEncoded() {
+        // program 1: the first start's subtitle and two weather zones from the ADD popup
+        MyApp.backGroundUrl.modifyState = false;
+        EditorTab tab = new EditorTab();
+        tab.add(6);
+        tab.add(6);
+        assertEquals(1, MyApp.SubUrlList.size());
+        assertEquals(2, MyApp.WeatherURLList.size());
+        ArrayList<Byte> data = new CreateShowData2().resultShowData();
+        assertEquals(0, data.size() % 256);
     }
 }
