@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,6 +112,22 @@ public class ZonePagesTest {
                     + EditorTab.drawn("LunarUrlList" + n, "getLunar_WordLibSize");
             assertEquals("program " + p + ": subtitle, time, lunar shown / drawn", "12 12 12 / 12 12 12",
                     shown + " / " + drawn);
+        }
+    }
+
+    /** Issue 18: a clock whose border pattern (10 to 19) a one-colour screen does not offer opens its page. */
+    @Test
+    public void clockPageOpensWithPatternBeyondOneColourList() {
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 1).commit();
+            tab.add(2);
+            tab.choose(R.id.SpinnerHua_Clock, 15);
+            tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 0).commit();
+            tab.add(1);   // the pages are built again, offering ten patterns
+            Spinner patterns = (Spinner) tab.root.findViewById(R.id.SpinnerHua_Clock);
+            assertEquals("program " + p + ": patterns offered, shown", "10 0",
+                    patterns.getCount() + " " + patterns.getSelectedItemPosition());
         }
     }
 }
