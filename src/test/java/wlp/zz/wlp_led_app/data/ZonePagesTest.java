@@ -130,4 +130,46 @@ public class ZonePagesTest {
                     patterns.getCount() + " " + patterns.getSelectedItemPosition());
         }
     }
+
+    /** Issue 18: a border picked from the colour screen's longer list still opens on a single-colour screen. */
+    @Test
+    public void lunarBorderOfColourScreenOpensOnSingleColourScreen() throws Exception {
+        tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 1).commit();
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            if (p > 1) {
+                tab.add(0);
+            }
+            tab.add(3);
+            tab.choose(R.id.SpinnerHua_lunar, 15);   // /assets/rim/15.bmp, offered on colour screens only
+        }
+        tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 0).commit();
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            tab.add(2);   // a clock: the pages are built again, now with ten borders
+            assertEquals("program " + p + ": border shown", 0,
+                    EditorTab.drawn("LunarUrlList" + (p == 1 ? "" : String.valueOf(p)), "getZoneRim__type"));
+        }
+    }
+
+    /** Issue 18: with the lunar rim on, a thicker border and then rim off give back the box the rim took. */
+    @Test
+    public void lunarRimOffAfterThickerBorderGivesBackTheRimBox() throws Exception {
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            String list = "LunarUrlList" + (p == 1 ? "" : String.valueOf(p));
+            if (p > 1) {
+                tab.add(0);
+            }
+            tab.add(3);
+            tab.choose(R.id.rim_open_lunar, 1);
+            String rimBox = EditorTab.drawn(list, "getRim_zone_x") + "," + EditorTab.drawn(list, "getRim_zone_y")
+                    + " " + EditorTab.drawn(list, "getRim_width") + "x" + EditorTab.drawn(list, "getRim_height");
+            tab.choose(R.id.SpinnerHua_lunar, 5);   // 3 px instead of 1 px
+            tab.choose(R.id.rim_open_lunar, 0);
+            String zone = EditorTab.drawn(list, "getZone_x") + "," + EditorTab.drawn(list, "getZone_y")
+                    + " " + EditorTab.drawn(list, "getWidth") + "x" + EditorTab.drawn(list, "getHeight");
+            assertEquals("program " + p, rimBox, zone);
+        }
+    }
 }
