@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.fragment.EditState;
 import wlp.zz.wlp_led_app.fragment.EditorTab;
+import wlp.zz.wlp_led_app.url.SubtitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
 
 /** J4: a zone page changes its zone, and the preview shows it. */
@@ -171,5 +172,37 @@ public class ZonePagesTest {
                     + " " + EditorTab.drawn(list, "getWidth") + "x" + EditorTab.drawn(list, "getHeight");
             assertEquals("program " + p, rimBox, zone);
         }
+        }
+    }
+
+    /** Issue 18: a line break that passes the zone's height starts a new page, as wrapping does. */
+    @Test
+    public void lineBreaksPastTheZoneHeightStartANewPage() {
+        tab.choose(R.id.Spinner04, 4);   // 上入: static pages of the zone's size
+        ((EditText) tab.root.findViewById(R.id.et_input)).setText("AB\nCD\nEF");
+        ShadowLooper.idleMainLooper();
+        SubtitleUrl frames = MyApp.subtitleUrls.get(0);
+        assertEquals("two lines on the first page, the third on a second", 2, frames.bmp.size());
+        assertEquals("frames sent", 2, (int) MyApp.SubUrlList.get(0).getImg_style_count());
+        assertEquals("a preview for each frame", 2, frames.bmpPreview.size());
+    }
+
+    /** Issue 18: the upward scroll's strip holds every line of the text, line breaks included. */
+    @Test
+    public void upwardScrollKeepsEveryLine() {
+        tab.choose(R.id.Spinner04, 3);   // 连续上移
+        ((EditText) tab.root.findViewById(R.id.et_input)).setText("A\nB\nC\nD\nE\nF");
+        ShadowLooper.idleMainLooper();
+        Bitmap strip = MyApp.subtitleUrls.get(0).bmp.get(0);
+        int lines = 0;
+        boolean inLine = false;
+        for (int y = 0; y < strip.getHeight(); y++) {
+            boolean ink = lit(strip, 0, y, strip.getWidth(), 1, Color.RED) > 0;
+            if (ink && !inLine) {
+                lines++;
+            }
+            inLine = ink;
+        }
+        assertEquals("lines in the strip sent", 6, lines);
     }
 }
