@@ -91,6 +91,27 @@ public class ZonePagesTest {
         assertTrue("time now green", lit(MyApp.screenUrl.previewBmp, 0, 0, 128, 32, Color.GREEN) > 10);
     }
 
+    /** Issue 18: bold on a selection that ends in spaces styles the text as typed and keeps it. */
+    @Test
+    public void boldOnTextEndingInSpacesKeepsTheText() {
+        EditText input = (EditText) tab.root.findViewById(R.id.et_input);
+        input.setText("LED  ");
+        ShadowLooper.idleMainLooper();
+        input.setSelection(0, 5);
+        tab.root.findViewById(R.id.bt_bold_edit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("LED  ", MyApp.SubUrlList.get(0).getContent());
+        assertTrue(tab.host.getSharedPreferences("main", 0).getBoolean("isBoldDOne04", false));
+    }
+
+    /** Issue 18: a zone with a colour-screen border pattern (10 and up) opens on a single-colour screen. */
+    @Test
+    public void colourBorderPatternOpensOnSingleColourScreen() {
+        MyApp.SubUrlList.get(0).setZoneRim__type(15);
+        tab.add(1);   // a time zone: the pages are built again
+        assertEquals(15, (int) MyApp.SubUrlList.get(0).getZoneRim__type());
+    }
+
     /** Issue 12: after the editor builds its pages again, each page shows the size its zone draws with. */
     @Test
     public void sizeShownAfterRebuildIsTheSizeDrawn() throws Exception {
