@@ -112,6 +112,17 @@ public class ZonePagesTest {
         assertEquals(15, (int) MyApp.SubUrlList.get(0).getZoneRim__type());
     }
 
+    /** A border pattern of a colour screen (10 to 19) still opens the time page once the screen is single colour. */
+    @Test
+    public void colourBorderPatternOpensOnASingleColourScreen() {
+        tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 1).commit();
+        tab.add(1);
+        tab.choose(R.id.SpinnerHua_time, 15);
+        tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 0).commit();
+        tab.add(2);   // a clock: the pages are built again, with the ten single-colour patterns
+        assertEquals(0, (int) MyApp.TimeUrlList.get(0).getZoneRim__type());
+    }
+
     /** Issue 12: after the editor builds its pages again, each page shows the size its zone draws with. */
     @Test
     public void sizeShownAfterRebuildIsTheSizeDrawn() throws Exception {
@@ -192,7 +203,6 @@ public class ZonePagesTest {
             String zone = EditorTab.drawn(list, "getZone_x") + "," + EditorTab.drawn(list, "getZone_y")
                     + " " + EditorTab.drawn(list, "getWidth") + "x" + EditorTab.drawn(list, "getHeight");
             assertEquals("program " + p, rimBox, zone);
-        }
         }
     }
 

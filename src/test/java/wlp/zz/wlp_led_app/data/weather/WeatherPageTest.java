@@ -75,6 +75,23 @@ public class WeatherPageTest {
         assertTrue(MyApp.WeatherURLList.get(0).getContent().startsWith("广州"));
     }
 
+    /** Rotated (AT) text longer than the zone's width goes on to further pages instead of being cut off. */
+    @Test
+    public void rotatedTextLongerThanTheZoneIsPaged() {
+        MyApp.programNumber = 6;
+        tab.add(6);
+        pick(0, 0);   // 河南 / 郑州
+        CardLink.waitFor("郑州's forecast", () -> MyApp.WeatherURLList6.get(0).getContent().startsWith("郑州"));
+        tab.choose(R.id.Spinner04_weather, 0);   // random: a paged effect
+        tab.root.findViewById(R.id.ll_at_weather).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(MyApp.WeatherURLList6.get(0).getAtWord());
+        // 24 characters, a rotated one about 20 pixels wide, in a 64 x 32 zone
+        assertTrue("pages", MyApp.weatherUrls6.get(0).bmp.size() > 5);
+        assertEquals("a preview for each page", MyApp.weatherUrls6.get(0).bmp.size(),
+                MyApp.weatherUrls6.get(0).bmpPreview.size());
+    }
+
     /** Issue 12: after the editor builds its pages again, the weather page shows the size its zone draws with. */
     @Test
     public void sizeShownAfterRebuildIsTheSizeDrawn() throws Exception {
