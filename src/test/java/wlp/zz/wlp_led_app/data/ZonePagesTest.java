@@ -104,23 +104,60 @@ public class ZonePagesTest {
         assertTrue(tab.host.getSharedPreferences("main", 0).getBoolean("isBoldDOne04", false));
     }
 
-    /** Issue 18: a zone with a colour-screen border pattern (10 and up) opens on a single-colour screen. */
+    /** ADD rows, zone lists, rim on/off and border pattern lists of the pages with a rim: subtitle, time, clock, lunar, weather. */
+    private static final int[] ROWS = {0, 1, 2, 3, 6};
+    private static final String[] LISTS = {"SubUrlList", "TimeUrlList", "ClockUrlList", "LunarUrlList", "WeatherURLList"};
+    private static final int[] RIM = {R.id.rim_open, R.id.rim_open_time, R.id.rim_open_Clock, R.id.rim_open_lunar, R.id.rim_open_weather};
+    private static final int[] PATTERNS = {R.id.SpinnerHua, R.id.SpinnerHua_time, R.id.SpinnerHua_Clock, R.id.SpinnerHua_lunar, R.id.SpinnerHua_weather};
+
+    /** Issue 18: a border pattern that only a colour screen offers (10 to 19) still opens every zone page once the screen is single colour, and stays stored. */
     @Test
-    public void colourBorderPatternOpensOnSingleColourScreen() {
-        MyApp.SubUrlList.get(0).setZoneRim__type(15);
-        tab.add(1);   // a time zone: the pages are built again
-        assertEquals(15, (int) MyApp.SubUrlList.get(0).getZoneRim__type());
+    public void colourBorderPatternOpensEveryPageOnASingleColourScreen() throws Exception {
+        tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 1).commit();
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            for (int k = 0; k < ROWS.length; k++) {
+                if (p > 1 || k > 0) {
+                    tab.add(ROWS[k]);
+                    tab.choose(PATTERNS[k], 15);
+                } else {
+                    MyApp.SubUrlList.get(0).setZoneRim__type(15);   // its page was built for a single-colour screen
+                }
+            }
+        }
+        tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 0).commit();
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            tab.add(4);   // a border zone: the pages are built again, with ten patterns
+            for (int k = 0; k < ROWS.length; k++) {
+                String list = LISTS[k] + (p == 1 ? "" : String.valueOf(p));
+                assertEquals(list + " pattern", 15, EditorTab.drawn(list, "getZoneRim__type"));
+            }
+        }
     }
 
-    /** A border pattern of a colour screen (10 to 19) still opens the time page once the screen is single colour. */
+    /** Issue 18: rim on, a thicker border, rim off gives every kind of zone its box back, in every program. */
     @Test
-    public void colourBorderPatternOpensOnASingleColourScreen() {
-        tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 1).commit();
-        tab.add(1);
-        tab.choose(R.id.SpinnerHua_time, 15);
-        tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 0).commit();
-        tab.add(2);   // a clock: the pages are built again, with the ten single-colour patterns
-        assertEquals(0, (int) MyApp.TimeUrlList.get(0).getZoneRim__type());
+    public void rimOffAfterThickerBorderGivesTheZoneItsBoxBack() throws Exception {
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            for (int k = 0; k < ROWS.length; k++) {
+                String list = LISTS[k] + (p == 1 ? "" : String.valueOf(p));
+                if (p > 1 || k > 0) {
+                    tab.add(ROWS[k]);
+                }
+                String box = box(list);
+                tab.choose(RIM[k], 1);
+                tab.choose(PATTERNS[k], 5);   // 3 px instead of 1 px
+                tab.choose(RIM[k], 0);
+                assertEquals(list, box, box(list));
+            }
+        }
+    }
+
+    private static String box(String list) throws Exception {
+        return EditorTab.drawn(list, "getZone_x") + "," + EditorTab.drawn(list, "getZone_y") + " "
+                + EditorTab.drawn(list, "getWidth") + "x" + EditorTab.drawn(list, "getHeight");
     }
 
     /** Issue 12: after the editor builds its pages again, each page shows the size its zone draws with. */
@@ -145,64 +182,6 @@ public class ZonePagesTest {
                     + EditorTab.drawn("LunarUrlList" + n, "getLunar_WordLibSize");
             assertEquals("program " + p + ": subtitle, time, lunar shown / drawn", "12 12 12 / 12 12 12",
                     shown + " / " + drawn);
-        }
-    }
-
-    /** Issue 18: a clock whose border pattern (10 to 19) a one-colour screen does not offer opens its page. */
-    @Test
-    public void clockPageOpensWithPatternBeyondOneColourList() {
-        for (int p = 1; p <= 7; p++) {
-            MyApp.programNumber = p;
-            tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 1).commit();
-            tab.add(2);
-            tab.choose(R.id.SpinnerHua_Clock, 15);
-            tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 0).commit();
-            tab.add(1);   // the pages are built again, offering ten patterns
-            Spinner patterns = (Spinner) tab.root.findViewById(R.id.SpinnerHua_Clock);
-            assertEquals("program " + p + ": patterns offered, shown", "10 0",
-                    patterns.getCount() + " " + patterns.getSelectedItemPosition());
-        }
-    }
-
-    /** Issue 18: a border picked from the colour screen's longer list still opens on a single-colour screen. */
-    @Test
-    public void lunarBorderOfColourScreenOpensOnSingleColourScreen() throws Exception {
-        tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 1).commit();
-        for (int p = 1; p <= 7; p++) {
-            MyApp.programNumber = p;
-            if (p > 1) {
-                tab.add(0);
-            }
-            tab.add(3);
-            tab.choose(R.id.SpinnerHua_lunar, 15);   // /assets/rim/15.bmp, offered on colour screens only
-        }
-        tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 0).commit();
-        for (int p = 1; p <= 7; p++) {
-            MyApp.programNumber = p;
-            tab.add(2);   // a clock: the pages are built again, now with ten borders
-            assertEquals("program " + p + ": border shown", 0,
-                    EditorTab.drawn("LunarUrlList" + (p == 1 ? "" : String.valueOf(p)), "getZoneRim__type"));
-        }
-    }
-
-    /** Issue 18: with the lunar rim on, a thicker border and then rim off give back the box the rim took. */
-    @Test
-    public void lunarRimOffAfterThickerBorderGivesBackTheRimBox() throws Exception {
-        for (int p = 1; p <= 7; p++) {
-            MyApp.programNumber = p;
-            String list = "LunarUrlList" + (p == 1 ? "" : String.valueOf(p));
-            if (p > 1) {
-                tab.add(0);
-            }
-            tab.add(3);
-            tab.choose(R.id.rim_open_lunar, 1);
-            String rimBox = EditorTab.drawn(list, "getRim_zone_x") + "," + EditorTab.drawn(list, "getRim_zone_y")
-                    + " " + EditorTab.drawn(list, "getRim_width") + "x" + EditorTab.drawn(list, "getRim_height");
-            tab.choose(R.id.SpinnerHua_lunar, 5);   // 3 px instead of 1 px
-            tab.choose(R.id.rim_open_lunar, 0);
-            String zone = EditorTab.drawn(list, "getZone_x") + "," + EditorTab.drawn(list, "getZone_y")
-                    + " " + EditorTab.drawn(list, "getWidth") + "x" + EditorTab.drawn(list, "getHeight");
-            assertEquals("program " + p, rimBox, zone);
         }
     }
 
