@@ -660,22 +660,22 @@ public class WeatherClass2 extends BasePager implements View.OnClickListener {
                         // cityName is a field that is never reset. Confirming without a new pick
                         // reuses the last city picked, and before any pick it is null.
                         inputString=cityName;
-                        // The pick is saved before the null check. Saving null removes the key, so
-                        // later reads fall back to "郑州".
-                        main2.edit().putString("tv_city2", inputString).commit();
                         mBottomInterPasswordDialog.dismiss();
                         if (inputString !=null) {
+                            // The pick is saved only when there is one, so a null never removes
+                            // the saved city.
+                            main2.edit().putString("tv_city2", inputString).commit();
                             // The progress dialog must exist before the task starts, because
                             // onPostExecute dismisses it.
                             progressDialog = ProgressDialog.show(context, null, "天气查询中...", true, true);
                             new QueryAsyncTask(inputString).execute("");
+                            tv_city.setText(inputString);
+                            Toast.makeText(context,inputString,Toast.LENGTH_LONG).show();
 
                         } else {
                             Toast.makeText(context, "检查网络或内容不能为空...", Toast.LENGTH_SHORT).show();
                         }
                         ShowViewClass.showView();
-                        tv_city.setText(inputString);
-                        Toast.makeText(context,inputString,Toast.LENGTH_LONG).show();
                     }
                 });
                 break;
@@ -819,7 +819,7 @@ public class WeatherClass2 extends BasePager implements View.OnClickListener {
                                 thirddayParse(infos[2]);
                             }catch ( Exception e){
                                 Toast.makeText(context, "输入有误，请重试！", Toast.LENGTH_SHORT).show();
-                                throw e;
+                                e.printStackTrace();
                             }
                         }
 
