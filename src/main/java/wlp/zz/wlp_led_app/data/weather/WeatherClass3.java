@@ -663,21 +663,21 @@ public class WeatherClass3 extends BasePager implements OnClickListener {
 					@Override
 					public void onClick(View v) {
 						inputString= selectedCity;
-						// The chosen city is saved under "tv_city3" before the query. The refresh
-						// button and the restored label both read it from there.
-						main2.edit().putString("tv_city3",inputString).commit();
 
 						mBottomInterPasswordDialog.dismiss();
 						// If no city was ever tapped, selectedCity is null and no query starts.
 						if(inputString!=null){
+							// The chosen city is saved under "tv_city3" before the query. The refresh
+							// button and the restored label both read it from there.
+							main2.edit().putString("tv_city3",inputString).commit();
 							progressDialog = ProgressDialog.show(context, null, "天气查询中...", true, true);
 							new QueryAsyncTask(inputString).execute("");
+							tv_city.setText(inputString);
+							Toast.makeText(context, inputString, Toast.LENGTH_LONG).show();
 						}else{
 							Toast.makeText(context, "检查网络或内容不能为空...", Toast.LENGTH_SHORT).show();
 						}
 						ShowViewClass.showView();
-						tv_city.setText(inputString);
-						Toast.makeText(context, inputString, Toast.LENGTH_LONG).show();
 					}
 				});
 				
@@ -735,7 +735,7 @@ public class WeatherClass3 extends BasePager implements OnClickListener {
 								thirddayParse(data_new[2]);
 							} catch (Exception e) {
 								Toast.makeText(context, "输入有误，请重试！", Toast.LENGTH_SHORT).show();
-								throw e;
+								e.printStackTrace();
 							}
 						}
 					}else{
