@@ -274,6 +274,9 @@ public class FontListView extends ListActivity {
 			ViewHolder dto = new ViewHolder();
 			dto.textName = (String) list.get(i).get("showName");
 			dto.btnName = (String) list.get(i).get("buttonName");
+			if (font.isexistFontName(dto.textName)) {
+				dto.DownLoadState = dto.DOWNLOADED;
+			}
 			adaptFont.addList(dto);
 		}
 	}
@@ -364,7 +367,7 @@ public class FontListView extends ListActivity {
 
 				@Override
 				public void onClick(View v) {
-					if (holder.DownLoadState == holder.DOWNLOADED) {
+					if (holder.DownLoadState == holder.DOWNLOADED || holder.future != null && !holder.future.isDone()) {
 						return;
 					} else {
 						holder.DownLoadState = holder.DOWNLOADING;
