@@ -98,6 +98,7 @@ public class OperateFile {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			file = null;
 
 		} finally {
 
@@ -157,6 +158,18 @@ public class OperateFile {
 			stream.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (file != null) {
+				file.delete();
+			}
+			file = null;
+		} finally {
+			if (stream != null) {
+				try {
+					stream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		if (file != null) {
