@@ -332,16 +332,16 @@ public class Fragment11 extends Fragment implements View.OnClickListener {
                     if  (MyApp.ProgramList.size() == 2) {
                         // With two programs, one is left after removal and is put back to endless
                         // looping with a play count of 0, reversing the add step. The entry
-                        // changed is ConfigureUrlList 0 if the first listed program is not the
-                        // selected one, and entry 1 otherwise.
+                        // changed is the first listed program if it is not the selected one,
+                        // and the second listed program otherwise.
                         if(MyApp.ProgramList.get(0) != MyApp.programNumber - 1) {
-                             MyApp.ConfigureUrlList.get(0).setIsWuXianXunHuan(true);
-                             MyApp.ConfigureUrlList.get(0).setIsCiShuBoFang(false);
-                             MyApp.ConfigureUrlList.get(0).setJm_play_c(0);
+                             MyApp.ConfigureUrlList.get(MyApp.ProgramList.get(0)).setIsWuXianXunHuan(true);
+                             MyApp.ConfigureUrlList.get(MyApp.ProgramList.get(0)).setIsCiShuBoFang(false);
+                             MyApp.ConfigureUrlList.get(MyApp.ProgramList.get(0)).setJm_play_c(0);
                         } else {
-                             MyApp.ConfigureUrlList.get(1).setIsWuXianXunHuan(true);
-                             MyApp.ConfigureUrlList.get(1).setIsCiShuBoFang(false);
-                             MyApp.ConfigureUrlList.get(1).setJm_play_c(0);
+                             MyApp.ConfigureUrlList.get(MyApp.ProgramList.get(1)).setIsWuXianXunHuan(true);
+                             MyApp.ConfigureUrlList.get(MyApp.ProgramList.get(1)).setIsCiShuBoFang(false);
+                             MyApp.ConfigureUrlList.get(MyApp.ProgramList.get(1)).setJm_play_c(0);
                         }
                     }
                     // Only the list entry equal to programNumber - 1 is removed. Its row is then
