@@ -131,9 +131,10 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
         led=(MyApp)getActivity().getApplication();//获取application
         AssetManager de=getActivity().getAssets();   //获取assets
         showdata=new CreateShowData();
+        layout1=inflater.inflate(R.layout.guide_fragment2, null);
+        previewImage=(ImageView) layout1.findViewById(R.id.previewImage);
         showImage=new ShowImage(previewImage,de,getActivity());//界面显示类
         showImage.setPreviewImage(previewImage);
-        layout1=inflater.inflate(R.layout.guide_fragment2, null);
         // This must run after main2 is read, because it restores counters and tab titles from it.
         initAcitivity(layout1);//初始化函数
        // 模拟开机等待
@@ -386,7 +387,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                         MyApp.getDaoSession(getActivity()).getClockUrlDao().insert(clockUrl);//存入时钟数据库
                         MyApp.clock_biaoji = MyApp.ClockUrlList.size() - 1;   //绑定时钟标记
                         indicator_Title.add("时钟-" + (MyApp.clockBJ+1));//更改界面
-                        ClockClass clockPager = new ClockClass(getActivity(), MyApp.time_biaoji);
+                        ClockClass clockPager = new ClockClass(getActivity(), MyApp.clock_biaoji);
                         indicator_Layout.add(clockPager);
                         adapter.notifyDataSetChanged();
                         tpi_news_menu.setCurrentItem(indicator_Layout.size() - 1);
@@ -422,7 +423,6 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                         mSvc.showView();
                         break;
                     case 4:
-                        MyApp.subOrtimeList.add(RIM_INTEGER);
                         gengduono.setVisibility(View.GONE);
                         ll_show.setVisibility(View.VISIBLE);
                         // Border and background are single-instance. modifyState marks one as
@@ -431,6 +431,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                             Toast.makeText(getActivity(), "边框已添加", Toast.LENGTH_SHORT).show();
                         }else{
                             MyApp.rimUrl.modifyState = true;
+                            MyApp.subOrtimeList.add(RIM_INTEGER);
                             indicator_Title.add("边框-" + 1);
                             RimClass rimClass = new RimClass(getActivity());
                             indicator_Layout.add(rimClass);
@@ -443,13 +444,13 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                         }
                         break;
                     case 5:
-                        MyApp.subOrtimeList.add(BACK_INTEGER);
                         gengduono.setVisibility(View.GONE);
                         ll_show.setVisibility(View.VISIBLE);
                         if (MyApp.backGroundUrl.modifyState == true) {
                             Toast.makeText(getActivity(), "背景不可重复", Toast.LENGTH_SHORT).show();
                         }else {
                             MyApp.backGroundUrl.modifyState = true;
+                            MyApp.subOrtimeList.add(BACK_INTEGER);
                             indicator_Title.add("背景-" + 1);
                             BackGroundClass backGroundPager = new BackGroundClass(getActivity());
                             backGroundPager.initView();
@@ -504,9 +505,9 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                         ll_loding.setVisibility(View.VISIBLE);
                         handler.sendEmptyMessageDelayed(1, 1000);//1秒后隐藏loding界面
                         int type_biaoJi=0;
-                        // The database key is the last character of the selected tab title, e.g.
-                        // "字幕-3" gives key 3, so it must be read before the title is removed.
-                        String suo = indicator_Title.get(MyApp.biaoJi).substring(indicator_Title.get(MyApp.biaoJi).length() - 1);
+                        // The database key is the number after the dash in the selected tab title,
+                        // e.g. "字幕-12" gives key 12, so it must be read before the title is removed.
+                        String suo = indicator_Title.get(MyApp.biaoJi).substring(indicator_Title.get(MyApp.biaoJi).lastIndexOf("-") + 1);
                         type_biaoJi=Integer.parseInt(suo);//获取数据库编号
                         indicator_Title.remove(MyApp.biaoJi);
                         indicator_Layout.remove(MyApp.biaoJi);
@@ -652,6 +653,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
         MyApp.weatherBJ=main2.getInt("weatherBiaoji",-1);
         MyApp.timeBJ=main2.getInt("timebiaoji", -1);
         MyApp.clockBJ=main2.getInt("clockbiaoji", -1);
+        MyApp.lunarBJ=main2.getInt("lunarbiaoji", -1);
         // If the stored titles cannot be read, the tab list stays empty.
         String orderString = main2.getString("indicator_Title", null);
         if (orderString!= null) {
@@ -715,7 +717,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
         tv_title=(TextView) layout1.findViewById(R.id.tv_title);
         tv_Wifi_Name=(TextView) layout1.findViewById(R.id.tv_Wifi_Name);//wifi名称
         mSvc=new ShowViewClass(getActivity(), showImage, previewImage);
-        previewImage.setBackgroundColor(0x808080);
+        previewImage.setBackgroundColor(0xff808080);
         previewImage.setOnClickListener(this);
         vp_news_menu=(ViewPager) layout1.findViewById(R.id.vp_news_menu);
         adapter=new MyPagerAdapter();
@@ -742,30 +744,45 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                 indicator_Layout.add(subtitlePager);
                 MyApp.subOrtimeList.add(SUB_INTEGER);
                 timeBJ--;
+                clockBJ--;
+                LunarBJ--;
+                weatherBJ--;
             }
             if("时间".equals(indicator_Title.get(i).substring(0,2))){
                 SubTimeClass timePager =new SubTimeClass(getActivity(), timeBJ);
                 indicator_Layout.add(timePager);
                 MyApp.subOrtimeList.add(TIME_INTEGER);
                 subBJ--;
+                clockBJ--;
+                LunarBJ--;
+                weatherBJ--;
             }
             if("天气".equals(indicator_Title.get(i).substring(0,2))){
                 WeatherClass weatherClass =new WeatherClass(getActivity(), weatherBJ);
                 indicator_Layout.add(weatherClass);
                 MyApp.subOrtimeList.add(WEATHER_INTEGER);
-                weatherBJ--;
+                subBJ--;
+                timeBJ--;
+                clockBJ--;
+                LunarBJ--;
             }
             if("时钟".equals(indicator_Title.get(i).substring(0,2))){
                 ClockClass clockClass =new ClockClass(getActivity(), clockBJ);
                 indicator_Layout.add(clockClass);
                 MyApp.subOrtimeList.add(CLOCK_INTEGER);
-                clockBJ--;
+                subBJ--;
+                timeBJ--;
+                LunarBJ--;
+                weatherBJ--;
             }
             if("农历".equals(indicator_Title.get(i).substring(0,2))){
                 LunarClass lunarClass =new LunarClass(getActivity(), LunarBJ);
                 indicator_Layout.add(lunarClass);
                 MyApp.subOrtimeList.add(LUNAR_INTEGER);
-                LunarBJ--;
+                subBJ--;
+                timeBJ--;
+                clockBJ--;
+                weatherBJ--;
             }
             if("边框".equals(indicator_Title.get(i).substring(0, 2))) {
                 RimClass rimClass = new RimClass(getActivity());
@@ -882,6 +899,8 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
         main2.edit().putInt("subbiaoji",MyApp.subBJ).commit();
         main2.edit().putInt("weatherBiaoji",MyApp.weatherBJ).commit();
         main2.edit().putInt("timebiaoji",MyApp.timeBJ).commit();
+        main2.edit().putInt("clockbiaoji",MyApp.clockBJ).commit();
+        main2.edit().putInt("lunarbiaoji",MyApp.lunarBJ).commit();
     }
     /**
      * Writes the first-run defaults into the "main" preferences.
