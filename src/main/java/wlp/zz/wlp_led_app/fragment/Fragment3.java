@@ -419,6 +419,9 @@ public class Fragment3 extends Fragment implements View.OnClickListener {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (data == null && requestCode != REQUEST_GAOJI) {
+            return;
+        }
         switch (requestCode) {
             case REQUEST_WIDTH:
                 // The width label gets the pixel suffix here, while onStart shows the bare number.
@@ -998,6 +1001,9 @@ public class Fragment3 extends Fragment implements View.OnClickListener {
                 if (i==caiList.size()-1){
                     tv_shuo.setText(shuo2.get(shuo2.size()-1));
                     tv_modle.setText(module2.get(module2.size()-1));
+                    spp.edit().putString("shuo", shuo2.get(shuo2.size()-1)).commit();
+                    spp.edit().putString("module", module2.get(module2.size()-1)).commit();
+                    spp.edit().putInt("modelPosition", module2.size()-1).commit();
 
                     // The prefix is exactly 20 characters, matching the 20 characters that the
                     // buffer slice drops.
@@ -1083,6 +1089,9 @@ public class Fragment3 extends Fragment implements View.OnClickListener {
                 if (i==danList.size()-1){
                     tv_shuo.setText(shuo.get(shuo.size()-1));
                     tv_modle.setText(module1.get(module1.size()-1));
+                    spp.edit().putString("shuo", shuo.get(shuo.size()-1)).commit();
+                    spp.edit().putString("module", module1.get(module1.size()-1)).commit();
+                    spp.edit().putInt("modelPosition", module1.size()-1).commit();
 
                     String send4Str = "AAAAAAAAAAAA99550000";
                     int length =scanInfo.length;
