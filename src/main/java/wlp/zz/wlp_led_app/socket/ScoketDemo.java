@@ -21,6 +21,8 @@ public class ScoketDemo {
                 try
                 {
                     Socket s = new Socket("192.168.4.1", 4612);
+                    try
+                    {
 
                     //向服务器发送数据
                     s.getOutputStream().write(b);
@@ -28,6 +30,11 @@ public class ScoketDemo {
                     // The input stream is never read. Closing the socket also closes its streams.
                     s.close();
                     is.close();
+                    }
+                    finally
+                    {
+                        s.close();
+                    }
                 }
                 catch (Exception e)
                 {
