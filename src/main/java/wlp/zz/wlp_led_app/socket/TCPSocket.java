@@ -658,6 +658,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 				e.printStackTrace();
 			}
 			commState(SEND_FILE_CODE, "");
+			return;
 		}
 
 		byte[] b = new byte[8];
@@ -952,6 +953,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 					pro_Value = 0;
 					lastReportedProgress = 0;
 					progress=0;
+					errortimes = 0;
 					commandFlag = (byte) 0x82;
 					currPack = 0;
 					Tcp_Udp_Tool.wifiUpdata(socket, pageSum);
@@ -1138,6 +1140,22 @@ public class TCPSocket implements  ITCPSocketCallBack
 		}
 	}
 
+	private void closeCardUpdate()
+	{
+		if (cardupdate != null)
+		{
+			try
+			{
+				cardupdate.close();
+			}
+			catch (IOException e)
+			{
+				e.printStackTrace();
+			}
+			cardupdate = null;
+		}
+	}
+
 	private int checkpack(byte[] data)
 	{
 		int x1 = data[0]<0 ? data[0]&0x007f+128:data[0];
@@ -1289,6 +1307,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 			{
 				try
 				{
+					closeCardUpdate();
 					cardupdate = context.getAssets().open(
 							"cardupdate/" + fileName + "-1M.bin");
 					if (cardupdate == null)
@@ -1312,12 +1331,15 @@ public class TCPSocket implements  ITCPSocketCallBack
 				catch (IOException e)
 				{
 					e.printStackTrace();
+					closeCardUpdate();
+					commState(SEND_FILE_FAIL, "");
 				}
 			}
 			else
 			{
 				try
 				{
+					closeCardUpdate();
 					cardupdate = context.getAssets().open(
 							"cardupdate/" + fileName + "115200.bin");
 					if (cardupdate == null)
@@ -1340,6 +1362,8 @@ public class TCPSocket implements  ITCPSocketCallBack
 				catch (IOException e)
 				{
 					e.printStackTrace();
+					closeCardUpdate();
+					commState(SEND_FILE_FAIL, "");
 				}
 			}
 		}
@@ -1379,6 +1403,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 	{
 		if (currPack+1 ==sumPack )
 		{
+			closeCardUpdate();
 			commState(SEND_FILE_CODE, 100);
 			return ;
 		}
@@ -1387,6 +1412,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 		int l = checkSum(b);
 		if (data[12] != (byte) 0x23 || (byte) (l&0xff)!=data[19] ||(byte) ((l&0xff00)>>8)!=data[20])
 		{
+			closeCardUpdate();
 			commState(0x2c, "");
 			return ;
 		}
@@ -1561,11 +1587,17 @@ public class TCPSocket implements  ITCPSocketCallBack
 				case 0x04:
 					Tcp_Udp_Tool.readScreenInfo(socket);
 					break;
+				case 0x05:
+					Tcp_Udp_Tool.initScreen(socket, screenParam, main);
+					break;
 				case 0x07:
 					Tcp_Udp_Tool.closeScreen(socket);
 					break;
 				case 0x08:
 					Tcp_Udp_Tool.openScreen(socket);
+					break;
+				case 0x09:
+					Tcp_Udp_Tool.adjustBright(socket, adjustBright);
 					break;
 				case 0x0d:
 					Tcp_Udp_Tool.readCardInfo(socket);
@@ -1578,6 +1610,12 @@ public class TCPSocket implements  ITCPSocketCallBack
 					break;
 				case 0x1C:
 					Tcp_Udp_Tool.changemz(socket, mzdata);
+					break;
+				case 0x1D:
+					Tcp_Udp_Tool.changemm(socket, mzdata);
+					break;
+				case 0x33:
+					Tcp_Udp_Tool.restartBroadcast(socket);
 					break;
 				case 0x1E:
 					Tcp_Udp_Tool.configUserPassword(socket, configUserPassword);
