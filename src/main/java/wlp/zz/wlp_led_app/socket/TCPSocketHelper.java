@@ -6,23 +6,27 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
+import java.util.Arrays;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
- * TCP link to a fixed address and port. Connecting happens on the receive thread, and each write
- * runs on its own thread.
+ * TCP link to a fixed address and port. Connecting happens on the receive thread, and writes
+ * run in order on one sending thread.
  */
 public class TCPSocketHelper implements TCP_UDP_IT {
 
-    private Socket socket = null;
-    private DataOutputStream output;
-    private DataInputStream input;
+    private volatile Socket socket = null;
+    private volatile DataOutputStream output;
+    private volatile DataInputStream input;
+    private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
     /**
      * Connect timeout in milliseconds. Reads use a separate five-second timeout.
      */
     private int timeOut = 3000;
 
     private Thread threadRecieve = null;
-    private boolean connState = false;
+    private volatile boolean connState = false;
     private ITCPSocketCallBack callBack;
 
     public TCPSocketHelper(ITCPSocketCallBack callBack) {
@@ -44,8 +48,8 @@ public class TCPSocketHelper implements TCP_UDP_IT {
         int port = 4612;
         InetSocketAddress socketAddress = new InetSocketAddress(ip, port);
         try {
-            // A refused or timed-out connect throws IOException, which is only printed. connState
-            // stays false.
+            // A refused or timed-out connect throws IOException, which is printed and reported to
+            // the callback unless disConn came first. connState stays false.
             socket.connect(socketAddress, timeOut);
             if (socket != null) {
                 if (socket.isConnected() && !socket.isClosed()) {
@@ -68,6 +72,9 @@ public class TCPSocketHelper implements TCP_UDP_IT {
 
         } catch (IOException e) {
             e.printStackTrace();
+            if (!Thread.currentThread().isInterrupted()) {
+                callBack.conn(false);
+            }
         }
     }
 
@@ -100,6 +107,7 @@ public class TCPSocketHelper implements TCP_UDP_IT {
             e.printStackTrace();
         } finally {
             callBack.disConn();
+            connState = false;
             socket = null;
             output = null;
             input = null;
@@ -109,9 +117,9 @@ public class TCPSocketHelper implements TCP_UDP_IT {
 
     @Override
     public void write(byte[] buffer, int length) {
-        // Each write gets its own thread, so two quick writes may go out in either order. The
-        // whole array is sent whatever length says.
-        new Thread(new Send(buffer)).start();
+        // Writes run one at a time on a single thread, in the order they were made. Only the
+        // first length bytes are sent.
+        sendExecutor.execute(new Send(Arrays.copyOf(buffer, length)));
     }
 
     private void recieve(ITCPSocketCallBack callBack) {
@@ -130,8 +138,9 @@ public class TCPSocketHelper implements TCP_UDP_IT {
         public void run() {
             try {
                 // Writes made before the connection is set up are dropped without notice.
-                if (output != null)
-                    output.write(buffer);
+                DataOutputStream out = output;
+                if (out != null)
+                    out.write(buffer);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +163,7 @@ public class TCPSocketHelper implements TCP_UDP_IT {
         @Override
         public void run() {
             conn();
-            while (!Thread.interrupted()) {
+            while (connState && !Thread.interrupted()) {
                 try {
                     // With no socket this loops without sleeping until the thread is interrupted.
                     if (socket == null) {
@@ -164,8 +173,14 @@ public class TCPSocketHelper implements TCP_UDP_IT {
                         Thread.sleep(50, 0);
                         continue;
                     }
-                    // A return of -1 is not forwarded, and the loop reads again.
+                    // A return of -1 ends the loop and is reported unless disConn caused it.
                     len = input.read(buffer1);
+                    if (len < 0) {
+                        if (!Thread.currentThread().isInterrupted()) {
+                            callback.error();
+                        }
+                        break;
+                    }
 
                     if (len > 0) {
                         // Only the bytes actually read are copied, so the callback gets exactly
@@ -191,10 +206,11 @@ public class TCPSocketHelper implements TCP_UDP_IT {
                     break;
                 }
             }
+            connState = false;
         }
     }
     /**
-     * Only conn sets this, to true on success. disConn leaves it unchanged.
+     * conn sets this to true on success. disConn and the end of the receive loop clear it.
      */
     public boolean isConnState() {
         return connState;

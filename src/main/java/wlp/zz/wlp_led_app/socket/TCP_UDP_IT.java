@@ -1,8 +1,7 @@
 package wlp.zz.wlp_led_app.socket;
 
 /**
- * Write side shared by the transports. TCPSocketHelper sends the whole buffer regardless of
- * length.
+ * Write side shared by the transports. Each sends the first length bytes of the buffer.
  */
 public interface TCP_UDP_IT {
 	public void write(byte[] buffer,int length);
