@@ -23,7 +23,7 @@ public class UDPClient implements Runnable {
      */
     private static DatagramPacket packetRcv, packetSend;
     private static DatagramSocket socket;
-    private boolean udpLife=true;
+    private volatile boolean udpLife=true;
 
     public boolean isUdpLife(){
         if (udpLife){
