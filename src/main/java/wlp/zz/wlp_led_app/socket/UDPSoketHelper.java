@@ -33,7 +33,7 @@ public class UDPSoketHelper implements TCP_UDP_IT{
     private DatagramPacket Packet_Receive;
     private Thread threadRecieve = null;
     NetworkState mLastNetworkState = NetworkState.NETWORK_STATE_NULL;
-    private boolean exit = false;
+    private volatile boolean exit = false;
     private final SharedPreferences main = MyApp.getContext().getSharedPreferences("main", 0);
 
     @Override
@@ -58,6 +58,7 @@ public class UDPSoketHelper implements TCP_UDP_IT{
 
     private class Thread_Send implements Runnable {
         private byte[] Buffer_Send = new byte[1024];
+        private final DatagramPacket packet;
         byte[] data;
         int len;
 
@@ -67,9 +68,9 @@ public class UDPSoketHelper implements TCP_UDP_IT{
             // setData replaces the 1024-byte buffer, so the sent size is limited by buffer rather
             // than 1024. setLength throws on the caller's thread when count is negative or larger
             // than buffer.length.
-            Packet_Send = new DatagramPacket(Buffer_Send, 1024);
-            Packet_Send.setData(data);
-            Packet_Send.setLength(len);
+            packet = new DatagramPacket(Buffer_Send, 1024);
+            packet.setData(data);
+            packet.setLength(len);
 
 
         }
@@ -86,10 +87,10 @@ public class UDPSoketHelper implements TCP_UDP_IT{
                     Packet_Send.setLength(len);
                 }
 
-                Packet_Send.setPort(REMTO_PORT_AUDIO);
-                Packet_Send.setAddress(InetAddress.getByName(SERVER_IP));
+                packet.setPort(REMTO_PORT_AUDIO);
+                packet.setAddress(InetAddress.getByName(SERVER_IP));
                 if (msocketClient != null) {
-                    msocketClient.send(Packet_Send);
+                    msocketClient.send(packet);
                     // open_close is set true after each successful send and false after each
                     // received datagram.
                     MyApp.open_close = true;
