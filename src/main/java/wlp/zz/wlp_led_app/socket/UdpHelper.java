@@ -44,7 +44,7 @@ public class UdpHelper implements TCP_UDP_IT {
     private DatagramPacket Packet_Receive;
     private Thread threadRecieve = null;
     NetworkState mLastNetworkState = NetworkState.NETWORK_STATE_NULL;
-    private boolean exit = false;
+    private volatile boolean exit = false;
     private final SharedPreferences main = MyApp.getContext().getSharedPreferences("main", 0);
 
 
@@ -56,6 +56,7 @@ public class UdpHelper implements TCP_UDP_IT {
 
     private class Thread_Send implements Runnable {
         private byte[] Buffer_Send = new byte[1024];
+        private DatagramPacket Packet_Send;
         byte[] data;
         int len;
 
@@ -76,7 +77,7 @@ public class UdpHelper implements TCP_UDP_IT {
 
             try {
 
-                //Packet_Send可能已被disConnect置空，重新创建
+                //Packet_Send为空时重新创建
                 if (Packet_Send == null) {
                     Packet_Send = new DatagramPacket(Buffer_Send, 1024);
                     Packet_Send.setData(data);
@@ -156,6 +157,7 @@ public class UdpHelper implements TCP_UDP_IT {
                             // The lock is acquired and released once per iteration, covering the
                             // blocking receive and the callback.
                             lock.acquire();
+                            try {
                             msocketClient.receive(Packet_Receive);//阻塞的,用while不停监听，有消息时收到
                             MyApp.open_close = false;
                             InetSocketAddress Address = (InetSocketAddress) Packet_Receive.getSocketAddress();
@@ -165,7 +167,9 @@ public class UdpHelper implements TCP_UDP_IT {
                                 // data if it keeps it beyond the call.
                                 callBack.receive(Packet_Receive.getData(), length);
                             }
-                            lock.release();
+                            } finally {
+                                lock.release();
+                            }
                         }
                     }
                 } catch (Exception e) {
