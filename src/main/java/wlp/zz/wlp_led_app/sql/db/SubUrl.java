@@ -26,8 +26,7 @@ public class SubUrl {
     private Integer Img_style_adjustTop;
     
     /**
-     * Every field stays null. getZone_x and getZone_y throw until both are set, and the other
-     * getters return null.
+     * Every field stays null, and every getter returns null until its field is set.
      */
     public SubUrl() {
     }
@@ -113,9 +112,8 @@ public class SubUrl {
         this.zone_no = zone_no;
     }
     public Integer getZone_x() {
-        // Negative x reads as 0, so -5 comes back as 0 and 12 as 12. A null zone_x is unboxed for
-        // the comparison and throws NullPointerException, so set it before reading.
-        return zone_x > 0 ? zone_x : 0;
+        // Negative x reads as 0, so -5 comes back as 0 and 12 as 12. A null zone_x reads as null.
+        return zone_x == null ? null : (zone_x > 0 ? zone_x : Integer.valueOf(0));
     }
     public void setZone_x(Integer zone_x) {
         // Stores the value as given, so a negative x is kept in the field. Only the getter turns
@@ -123,9 +121,8 @@ public class SubUrl {
         this.zone_x = zone_x;
     }
     public Integer getZone_y() {
-        // Clamped the same way as x: -3 reads as 0. A null zone_y also throws NullPointerException
-        // here.
-        return zone_y > 0 ? zone_y : 0;
+        // Clamped the same way as x: -3 reads as 0. A null zone_y also reads as null here.
+        return zone_y == null ? null : (zone_y > 0 ? zone_y : Integer.valueOf(0));
     }
     public void setZone_y(Integer zone_y) {
         // Like setZone_x, this keeps a negative y in the field. Only getZone_y clamps it.
