@@ -145,12 +145,11 @@ public class SubUrl2 {
     /**
      * Negative values read as 0, but the field keeps what was stored. So setZone_x(-3) followed by
      * getZone_x() gives 0 while zone_x still holds -3. Width is not reduced by the clipped amount:
-     * x -3 with width 10 reads as x 0, width 10. The comparison unboxes zone_x, so it throws
-     * NullPointerException if zone_x is null. That is the case after the no-argument or id-only
-     * constructor, until setZone_x runs.
+     * x -3 with width 10 reads as x 0, width 10. A null zone_x reads as null. That is the case
+     * after the no-argument or id-only constructor, until setZone_x runs.
      */
     public Integer getZone_x() {
-        return zone_x > 0 ? zone_x : 0;
+        return zone_x == null ? null : (zone_x > 0 ? zone_x : 0);
     }
 
     /**
@@ -163,10 +162,10 @@ public class SubUrl2 {
 
     /**
      * Same clamping as getZone_x, applied to y: 5 stays 5, -1 and 0 both read as 0. A null zone_y
-     * throws NullPointerException here rather than returning 0.
+     * reads as null.
      */
     public Integer getZone_y() {
-        return zone_y > 0 ? zone_y : 0;
+        return zone_y == null ? null : (zone_y > 0 ? zone_y : 0);
     }
 
     public void setZone_y(Integer zone_y) {
