@@ -60,14 +60,14 @@ public class SubUrl3 {
     private Integer hangSpace;//行间距
 
     /**
-     * Leaves every field null. getZone_x throws NullPointerException until setZone_x has been
-     * called with a non-null value.
+     * Leaves every field null. getZone_x returns null until setZone_x has been called with a
+     * non-null value.
      */
     public SubUrl3() {
     }
 
     /**
-     * Sets only id. As with the no-arg constructor, zone_x must be set before getZone_x is used.
+     * Sets only id. As with the no-arg constructor, getZone_x returns null until zone_x is set.
      */
     public SubUrl3(Long id) {
         this.id = id;
@@ -150,8 +150,10 @@ public class SubUrl3 {
 
     public Integer getZone_x() {
         // The clamp happens on read: a stored -5 is returned as 0, while 12 comes back as 12. The
-        // stored field keeps its negative value. The comparison unboxes zone_x, so a null X throws
-        // NullPointerException here.
+        // stored field keeps its negative value. A null X is returned as null.
+        if (zone_x == null) {
+            return null;
+        }
         return zone_x > 0 ? zone_x : 0;
     }
 
