@@ -65,8 +65,8 @@ public class SubUrl5{
     private Integer hangSpace;
 
     /**
-     * Leaves every field null. Note that getZone_x then throws until setZone_x has been called
-     * with a non-null value.
+     * Leaves every field null. Note that getZone_x then returns null until setZone_x has been
+     * called with a non-null value.
      */
     public SubUrl5() {}
 
@@ -150,12 +150,11 @@ public class SubUrl5{
 
     /**
      * Clamps on read, not on write: the stored value keeps its sign and only the returned copy is
-     * raised to 0. For example, a stored -5 returns 0 and a stored 12 returns 12. Comparing with 0
-     * unboxes the field, so a null zone_x throws NullPointerException here. Values from the
-     * no-argument or id-only constructor must therefore be given a zone_x before this is read.
+     * raised to 0. For example, a stored -5 returns 0 and a stored 12 returns 12. A null zone_x,
+     * as left by the no-argument or id-only constructor, is returned as null.
      */
     public Integer getZone_x() {
-        return this.zone_x >0?this.zone_x:0;
+        return this.zone_x == null ? null : (this.zone_x >0?this.zone_x:0);
     }
 
     /**
