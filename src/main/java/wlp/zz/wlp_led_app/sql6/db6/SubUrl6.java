@@ -62,7 +62,7 @@ public class SubUrl6 {
     private Integer hangSpace;
 
     /**
-     * Leaves every field null, so getZone_x throws until setZone_x has been called.
+     * Leaves every field null, so getZone_x returns null until setZone_x has been called.
      */
     public SubUrl6() {
     }
@@ -148,11 +148,10 @@ public class SubUrl6 {
 
     /**
      * A zero or negative x reads as 0, while the field keeps its own value. zone_x = -3 gives 0,
-     * and zone_x = 12 gives 12. The comparison unboxes zone_x, so a null field throws
-     * NullPointerException here instead of returning null.
+     * and zone_x = 12 gives 12. A null field returns null.
      */
     public Integer getZone_x() {
-        return zone_x>0?zone_x:0;
+        return zone_x == null ? null : (zone_x>0?zone_x:0);
     }
 
     /**
