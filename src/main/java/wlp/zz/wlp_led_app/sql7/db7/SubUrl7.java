@@ -71,8 +71,8 @@ public class SubUrl7 {
     private java.lang.Integer hangSpace;
 
     /**
-     * Leaves every field null. getZone_x and setZone_y compare their value with 0, which unboxes
-     * it, so both throw NullPointerException while zone_x is unset or when null is passed.
+     * Leaves every field null. setZone_y compares its value with 0, which unboxes it, so it
+     * throws NullPointerException when null is passed.
      */
     public SubUrl7() {
     }
@@ -156,9 +156,8 @@ public class SubUrl7 {
 
     public java.lang.Integer getZone_x() {
         // Negative x reads back as 0, while the field keeps what was stored. For example, after
-        // setZone_x(-5) this returns 0. The comparison unboxes zone_x, so it must not be null when
-        // this is called.
-        return zone_x>0?zone_x:0;
+        // setZone_x(-5) this returns 0. A null zone_x is returned as null.
+        return zone_x == null || zone_x > 0 ? zone_x : java.lang.Integer.valueOf(0);
     }
 
     public void setZone_x(java.lang.Integer zone_x) {
