@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -42,6 +43,9 @@ public class Effect {
 		if(bmpPath!=""){
 		   InputStream in = this.getClass().getResourceAsStream(bmpPath);  
 		   bmp = BitmapFactory.decodeStream(in);
+		   if(in!=null){
+		      try { in.close(); } catch (IOException e) { }
+		   }
 		}
 	}
 	public String getbmpPath(){
