@@ -72,10 +72,17 @@ public class TouchSubTitleMove_fragment extends DragScaleView {
 		Bitmap btp= BitmapFactory.decodeResource(this.getResources(), R.drawable.scale);
 		Bitmap btp1= BitmapFactory.decodeResource(this.getResources(), R.drawable.scale1);
 		int length;
-		// Only programs 3 and 2 take the bound from their own list. Every other program number, 4
-		// to 7 included, is bounded by SubUrlList.size(), so item j is cropped only when j is
-		// below that size.
-		if(MyApp.programNumber==3){
+		// Programs 2 to 7 each take the bound from their own list. Every other program number is
+		// bounded by SubUrlList.size(), so item j is cropped only when j is below that size.
+		if(MyApp.programNumber==7){
+			length=MyApp.SubUrlList7.size();
+		}else if(MyApp.programNumber==6){
+			length=MyApp.SubUrlList6.size();
+		}else if(MyApp.programNumber==5){
+			length=MyApp.SubUrlList5.size();
+		}else if(MyApp.programNumber==4){
+			length=MyApp.SubUrlList4.size();
+		}else if(MyApp.programNumber==3){
 			length=MyApp.SubUrlList3.size();
 		}else if(MyApp.programNumber==2){
 			length=MyApp.SubUrlList2.size();
@@ -384,8 +391,8 @@ public class TouchSubTitleMove_fragment extends DragScaleView {
 					}
 				}
 			}else if(MyApp.programNumber==3){
-				// Same crop rules as program 7, over subtitleUrls3 and SubUrlList3. This is the
-				// one case where the loop bound comes from the same list.
+				// Same crop rules as program 7, over subtitleUrls3 and SubUrlList3. The loop bound
+				// also comes from SubUrlList3.
 				if(i==this.j){
 					Bitmap btpSource =MyApp.subtitleUrls3.get(this.j).bmp.get(0);
 					if(MyApp.SubUrlList3.get(this.j).getEffectIndex()==2){
