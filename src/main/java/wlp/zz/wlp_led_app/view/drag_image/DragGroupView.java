@@ -134,7 +134,7 @@ public class DragGroupView extends ViewGroup {
                     // edge. For example, with screenW 256, l 200 and viewW 128, the sum 328 is
                     // over 256, so the child is reset. A box whose edge lands exactly on the
                     // screen edge is kept.
-                    subTitle.layout(0, 0, 256, 128);
+                    subTitle.layout(0, 0, Math.min(256, screenW), Math.min(128, screenH));
                 } else {
                     // The stored width and height are used directly as the child's bounds,
                     // whatever size the child would ask for.
@@ -188,8 +188,9 @@ public class DragGroupView extends ViewGroup {
 
                 // 底部/右侧的判断
                 if (screenH < t + viewH || screenW < l + viewW) {
-                    // The fallback box is 256 by 128 here too, not this type's 128 by 128 default.
-                    timeMove.layout(0, 0, 256, 128);
+                    // The fallback box is 256 by 128 here too (cut to the screen), not this type's 128
+                    // by 128 default.
+                    timeMove.layout(0, 0, Math.min(256, screenW), Math.min(128, screenH));
                 } else {
                     timeMove.layout(l, t, l + viewW, t + viewH);
                 }
@@ -242,8 +243,8 @@ public class DragGroupView extends ViewGroup {
                 // 底部/右侧的判断
                 if (screenH < t + viewH || screenW < l + viewW) {
                     // When the stored box overflows, the dial is placed in the same 256 by 128 box
-                    // used for every type.
-                    timeDialMove.layout(0, 0, 256, 128);
+                    // (cut to the screen) used for every type.
+                    timeDialMove.layout(0, 0, Math.min(256, screenW), Math.min(128, screenH));
                 } else {
                     timeDialMove.layout(l, t, l + viewW, t + viewH);
                 }
@@ -295,8 +296,8 @@ public class DragGroupView extends ViewGroup {
                 // 底部/右侧的判断
                 if (screenH < t + viewH || screenW < l + viewW) {
                     // When the stored box overflows, the lunar child is placed in the shared 256
-                    // by 128 box at the origin.
-                    touchLunarCalendarMove.layout(0, 0, 256, 128);
+                    // by 128 box (cut to the screen) at the origin.
+                    touchLunarCalendarMove.layout(0, 0, Math.min(256, screenW), Math.min(128, screenH));
                 } else {
                     touchLunarCalendarMove.layout(l, t, l + viewW, t + viewH);
                 }
@@ -349,8 +350,8 @@ public class DragGroupView extends ViewGroup {
                 // 底部/右侧的判断
                 if (screenH < t + viewH || screenW < l + viewW) {
                     // When the stored box overflows, the weather child is placed in the shared 256
-                    // by 128 box at the origin.
-                    weatherMove.layout(0, 0, 256, 128);
+                    // by 128 box (cut to the screen) at the origin.
+                    weatherMove.layout(0, 0, Math.min(256, screenW), Math.min(128, screenH));
                 } else {
                     weatherMove.layout(l, t, l + viewW, t + viewH);
                 }
