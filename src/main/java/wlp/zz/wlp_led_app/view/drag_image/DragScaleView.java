@@ -118,9 +118,9 @@ public abstract class DragScaleView extends View implements View.OnTouchListener
         delDrag(v, event, action);
 
         invalidate();
-        // Returning false lets onTouchEvent see the event too. Later MOVE events arrive only if
-        // that returns true for DOWN.
-        return false;
+        // Clickable views return false so onTouchEvent sees the event too and returns true for
+        // DOWN. Other views consume it here, so later MOVE events still arrive.
+        return !(v.isClickable() || v.isLongClickable());
     }
 
     protected void delDrag(View v, MotionEvent event, int action) {
