@@ -185,6 +185,13 @@ public class ImageDragShow extends Activity implements View.OnClickListener {
         // set up and the landscape instance does it. In landscape this runs on every resume, so
         // the views and child objects are built again each time.
         if (this.getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
+            if (touchSubTitleMove != null) {
+                for (View[] group : new View[][]{touchSubTitleMove, touchWeatherMove, touchTimeMove, touchTimeDialMove, touchLunarCalendarMove}) {
+                    for (View old : group) {
+                        zidingyi_view_g.removeView(old);
+                    }
+                }
+            }
             initView();
             initData();
             initListener();
@@ -241,9 +248,11 @@ public class ImageDragShow extends Activity implements View.OnClickListener {
         // A zoom saved by the shrink or enlarge button takes priority over the ratio; both read
         // the same image_fangsuo key, default 2.
         if (sharedPreferences.getBoolean("ib_suoxiao_image", false)) {//超出范围，缩小了
-            setLedImageScreen(sharedPreferences.getInt("image_fangsuo", 2));
+            mapbig = sharedPreferences.getInt("image_fangsuo", 2);
+            setLedImageScreen(mapbig);
         } else if (sharedPreferences.getBoolean("ib_fangda_image", false)) {
-            setLedImageScreen(sharedPreferences.getInt("image_fangsuo", 2));
+            mapbig = sharedPreferences.getInt("image_fangsuo", 2);
+            setLedImageScreen(mapbig);
         } else {
             // The ratio is kept in range before use: below 2 becomes 2, above 10 becomes 6 (not
             // 10), e.g. 512/32 = 16 gives 6.
@@ -1742,11 +1751,11 @@ public class ImageDragShow extends Activity implements View.OnClickListener {
                 setListeneRcoordinateAndWH(child);
                 Toast.makeText(ImageDragShow.this,getString(R.string.max),Toast.LENGTH_SHORT).show();
                 break;
-            // This case sets mode 4 but shows the same R.string.max toast as max_zing.
+            // This case sets mode 4 and shows the left-align toast.
             case R.id.left_align:
                 buttonClick = 4;
                 setListeneRcoordinateAndWH(child);
-                Toast.makeText(ImageDragShow.this,getString(R.string.max),Toast.LENGTH_SHORT).show();
+                Toast.makeText(ImageDragShow.this,getString(R.string.Lla),Toast.LENGTH_SHORT).show();
                 break;
             case R.id.left_right:
                 buttonClick = 2;
