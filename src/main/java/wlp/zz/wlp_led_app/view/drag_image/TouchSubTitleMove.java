@@ -154,6 +154,7 @@ public class TouchSubTitleMove extends DragScaleView {
 								   break;
 						   }
 					   }
+					   if (!led.SubUrlList7.get(subtitleIndex).getAtWord())
 					   switch (led.SubUrlList7.get(subtitleIndex).getImg_style_exit()) {
 						   case 0:
 							   layer = Bitmap.createBitmap(src7, src7.getWidth() - led.SubUrlList7.get(subtitleIndex).getWidth(), 0, led.SubUrlList7.get(subtitleIndex).getWidth(), led.SubUrlList7.get(subtitleIndex).getHeight());
