@@ -69,7 +69,7 @@ public class TouchTimeDialMove extends DragScaleView {
                     canvas.drawBitmap(bitmap1, getWidth() - 30, getHeight() - 30, paint);
                     // The destination with offset 0 is the whole view, so the dial is stretched to
                     // the view's current size.
-                    canvas.drawBitmap(bitmap_clock, new Rect(0, 0, clockBmp.getWidth(), clockBmp.getHeight()),  new Rect(offset, offset, getWidth() - offset,
+                    canvas.drawBitmap(bitmap_clock, new Rect(0, 0, bitmap_clock.getWidth(), bitmap_clock.getHeight()),  new Rect(offset, offset, getWidth() - offset,
                             getHeight() - offset), paint);
                 }
             }
@@ -86,7 +86,7 @@ public class TouchTimeDialMove extends DragScaleView {
                     canvas.drawBitmap(bitmap2, getWidth() - 30, 0, paint);
                     canvas.drawBitmap(bitmap2, 0, getHeight() - 30, paint);
                     canvas.drawBitmap(bitmap1, getWidth() - 30, getHeight() - 30, paint);
-                    canvas.drawBitmap(bitmap_clock, new Rect(0, 0, clockBmp.getWidth(), clockBmp.getHeight()),  new Rect(offset, offset, getWidth() - offset,
+                    canvas.drawBitmap(bitmap_clock, new Rect(0, 0, bitmap_clock.getWidth(), bitmap_clock.getHeight()),  new Rect(offset, offset, getWidth() - offset,
                             getHeight() - offset), paint);
                 }
             }
@@ -103,7 +103,7 @@ public class TouchTimeDialMove extends DragScaleView {
                     canvas.drawBitmap(bitmap2, getWidth() - 30, 0, paint);
                     canvas.drawBitmap(bitmap2, 0, getHeight() - 30, paint);
                     canvas.drawBitmap(bitmap1, getWidth() - 30, getHeight() - 30, paint);
-                    canvas.drawBitmap(bitmap_clock, new Rect(0, 0, clockBmp.getWidth(), clockBmp.getHeight()),  new Rect(offset, offset, getWidth() - offset,
+                    canvas.drawBitmap(bitmap_clock, new Rect(0, 0, bitmap_clock.getWidth(), bitmap_clock.getHeight()),  new Rect(offset, offset, getWidth() - offset,
                             getHeight() - offset), paint);
                 }
             }
@@ -121,7 +121,7 @@ public class TouchTimeDialMove extends DragScaleView {
                     canvas.drawBitmap(bitmap2, getWidth() - 30, 0, paint);
                     canvas.drawBitmap(bitmap2, 0, getHeight() - 30, paint);
                     canvas.drawBitmap(bitmap1, getWidth() - 30, getHeight() - 30, paint);
-                    canvas.drawBitmap(bitmap_clock, new Rect(0, 0, clockBmp.getWidth(), clockBmp.getHeight()),  new Rect(offset, offset, getWidth() - offset,
+                    canvas.drawBitmap(bitmap_clock, new Rect(0, 0, bitmap_clock.getWidth(), bitmap_clock.getHeight()),  new Rect(offset, offset, getWidth() - offset,
                             getHeight() - offset), paint);
                 }
             }
@@ -138,7 +138,7 @@ public class TouchTimeDialMove extends DragScaleView {
                     canvas.drawBitmap(bitmap2, getWidth() - 30, 0, paint);
                     canvas.drawBitmap(bitmap2, 0, getHeight() - 30, paint);
                     canvas.drawBitmap(bitmap1, getWidth() - 30, getHeight() - 30, paint);
-                    canvas.drawBitmap(bitmap_clock, new Rect(0, 0, clockBmp.getWidth(), clockBmp.getHeight()),  new Rect(offset, offset, getWidth() - offset,
+                    canvas.drawBitmap(bitmap_clock, new Rect(0, 0, bitmap_clock.getWidth(), bitmap_clock.getHeight()),  new Rect(offset, offset, getWidth() - offset,
                             getHeight() - offset), paint);
                 }
             }
@@ -155,7 +155,7 @@ public class TouchTimeDialMove extends DragScaleView {
                     canvas.drawBitmap(bitmap2, getWidth() - 30, 0, paint);
                     canvas.drawBitmap(bitmap2, 0, getHeight() - 30, paint);
                     canvas.drawBitmap(bitmap1, getWidth() - 30, getHeight() - 30, paint);
-                    canvas.drawBitmap(bitmap_clock, new Rect(0, 0, clockBmp.getWidth(), clockBmp.getHeight()),  new Rect(offset, offset, getWidth() - offset,
+                    canvas.drawBitmap(bitmap_clock, new Rect(0, 0, bitmap_clock.getWidth(), bitmap_clock.getHeight()),  new Rect(offset, offset, getWidth() - offset,
                             getHeight() - offset), paint);
                 }
             }
@@ -173,7 +173,7 @@ public class TouchTimeDialMove extends DragScaleView {
                     canvas.drawBitmap(bitmap2, getWidth() - 30, 0, paint);
                     canvas.drawBitmap(bitmap2, 0, getHeight() - 30, paint);
                     canvas.drawBitmap(bitmap1, getWidth() - 30, getHeight() - 30, paint);
-                    canvas.drawBitmap(bitmap_clock, new Rect(0, 0, clockBmp.getWidth(), clockBmp.getHeight()),  new Rect(offset, offset, getWidth() - offset,
+                    canvas.drawBitmap(bitmap_clock, new Rect(0, 0, bitmap_clock.getWidth(), bitmap_clock.getHeight()),  new Rect(offset, offset, getWidth() - offset,
                             getHeight() - offset), paint);
                 }
             }
