@@ -93,7 +93,7 @@ public class TouchTimeMove extends DragScaleView {
                     // Drawn after the handles, so it covers them wherever its pixels are opaque.
                     // The destination is the whole view, so the shown aspect ratio follows the
                     // view, not the bitmap.
-                    canvas.drawBitmap(screenBit, new Rect(0, 0, digitalBit.getWidth(),  digitalBit.getHeight()), new Rect(0, 0, getWidth(), getHeight()), paint);
+                    canvas.drawBitmap(screenBit, new Rect(0, 0, screenBit.getWidth(),  screenBit.getHeight()), new Rect(0, 0, getWidth(), getHeight()), paint);
                 }
             }
         }else if (MyApp.programNumber == 6){
@@ -109,7 +109,7 @@ public class TouchTimeMove extends DragScaleView {
                     canvas.drawBitmap(bit_2, getWidth() - 30, 0, paint);
                     canvas.drawBitmap(bit_2, 0, getHeight() - 30, paint);
                     canvas.drawBitmap(bit_1, getWidth() - 30, getHeight() - 30, paint);
-                    canvas.drawBitmap(screenBit, new Rect(0, 0, digitalBit.getWidth(),  digitalBit.getHeight()), new Rect(0, 0, getWidth(), getHeight()), paint);
+                    canvas.drawBitmap(screenBit, new Rect(0, 0, screenBit.getWidth(),  screenBit.getHeight()), new Rect(0, 0, getWidth(), getHeight()), paint);
                 }
             }
         }else if (MyApp.programNumber == 5){
@@ -124,7 +124,7 @@ public class TouchTimeMove extends DragScaleView {
                     canvas.drawBitmap(bit_2, getWidth() - 30, 0, paint);
                     canvas.drawBitmap(bit_2, 0, getHeight() - 30, paint);
                     canvas.drawBitmap(bit_1, getWidth() - 30, getHeight() - 30, paint);
-                    canvas.drawBitmap(screenBit, new Rect(0, 0, digitalBit.getWidth(),  digitalBit.getHeight()), new Rect(0, 0, getWidth(), getHeight()), paint);
+                    canvas.drawBitmap(screenBit, new Rect(0, 0, screenBit.getWidth(),  screenBit.getHeight()), new Rect(0, 0, getWidth(), getHeight()), paint);
                 }
             }
         }else if (MyApp.programNumber == 4){
@@ -139,7 +139,7 @@ public class TouchTimeMove extends DragScaleView {
                     canvas.drawBitmap(bit_2, getWidth() - 30, 0, paint);
                     canvas.drawBitmap(bit_2, 0, getHeight() - 30, paint);
                     canvas.drawBitmap(bit_1, getWidth() - 30, getHeight() - 30, paint);
-                    canvas.drawBitmap(screenBit, new Rect(0, 0, digitalBit.getWidth(),  digitalBit.getHeight()), new Rect(0, 0, getWidth(), getHeight()), paint);
+                    canvas.drawBitmap(screenBit, new Rect(0, 0, screenBit.getWidth(),  screenBit.getHeight()), new Rect(0, 0, getWidth(), getHeight()), paint);
                 }
             }
         }else if (MyApp.programNumber == 3){
@@ -154,7 +154,7 @@ public class TouchTimeMove extends DragScaleView {
                     canvas.drawBitmap(bit_2, getWidth() - 30, 0, paint);
                     canvas.drawBitmap(bit_2, 0, getHeight() - 30, paint);
                     canvas.drawBitmap(bit_1, getWidth() - 30, getHeight() - 30, paint);
-                    canvas.drawBitmap(screenBit, new Rect(0, 0, digitalBit.getWidth(),  digitalBit.getHeight()), new Rect(0, 0, getWidth(), getHeight()), paint);
+                    canvas.drawBitmap(screenBit, new Rect(0, 0, screenBit.getWidth(),  screenBit.getHeight()), new Rect(0, 0, getWidth(), getHeight()), paint);
                 }
             }
         }else if (MyApp.programNumber == 2){
@@ -169,7 +169,7 @@ public class TouchTimeMove extends DragScaleView {
                     canvas.drawBitmap(bit_2, getWidth() - 30, 0, paint);
                     canvas.drawBitmap(bit_2, 0, getHeight() - 30, paint);
                     canvas.drawBitmap(bit_1, getWidth() - 30, getHeight() - 30, paint);
-                    canvas.drawBitmap(screenBit, new Rect(0, 0, digitalBit.getWidth(),  digitalBit.getHeight()), new Rect(0, 0, getWidth(), getHeight()), paint);
+                    canvas.drawBitmap(screenBit, new Rect(0, 0, screenBit.getWidth(),  screenBit.getHeight()), new Rect(0, 0, getWidth(), getHeight()), paint);
                 }
             }
         }else {
@@ -185,7 +185,7 @@ public class TouchTimeMove extends DragScaleView {
                     canvas.drawBitmap(bit_2, getWidth() - 30, 0, paint);
                     canvas.drawBitmap(bit_2, 0, getHeight() - 30, paint);
                     canvas.drawBitmap(bit_1, getWidth() - 30, getHeight() - 30, paint);
-                    canvas.drawBitmap(screenBit, new Rect(0, 0, digitalBit.getWidth(),  digitalBit.getHeight()), new Rect(0, 0, getWidth(), getHeight()), paint);
+                    canvas.drawBitmap(screenBit, new Rect(0, 0, screenBit.getWidth(),  screenBit.getHeight()), new Rect(0, 0, getWidth(), getHeight()), paint);
                 }
             }
         }
