@@ -65,6 +65,7 @@ public class GetBitmap {
 
             return data;
         } catch (Exception e) {
+            try { ins.close(); } catch (Exception ignored) { }
             return null;
         }
     }
