@@ -65,10 +65,22 @@ public class GifImageDecoder {
                     }
                 } else if (code == 0x2C) {
                     int[] before = canvas.clone();
+                    int start = pos;
                     readImage(canvas, transIndex);
                     frames.add(Bitmap.createBitmap(canvas, width, height, Bitmap.Config.ARGB_8888));
                     if (dispose == 2) {
-                        java.util.Arrays.fill(canvas, 0);
+                        int end = pos;
+                        pos = start;
+                        int fx = readShort();
+                        int fy = readShort();
+                        int fw = readShort();
+                        int fh = readShort();
+                        pos = end;
+                        for (int y = fy; y < fy + fh && y < height; y++) {
+                            for (int x = fx; x < fx + fw && x < width; x++) {
+                                canvas[y * width + x] = 0;
+                            }
+                        }
                     } else if (dispose == 3) {
                         canvas = before;
                     }
@@ -141,7 +153,7 @@ public class GifImageDecoder {
         for (int i = 0; i < ih; i++) {
             int line = i;
             if (interlace) {
-                if (row >= ih) {
+                while (row >= ih) {
                     pass++;
                     row = passStart[pass];
                 }
