@@ -53,7 +53,7 @@ public class GraphicControlExtension {
     }
 
     public int getTransparentColorIndex() {
-        return bytes[6];
+        return bytes[6] & 0xff;
     }
 
 
