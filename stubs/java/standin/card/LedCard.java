@@ -32,8 +32,9 @@ import java.util.TreeMap;
  * ({@link #packs(int)} with 0x23), 0x80 / 0x82 / 0x83 / 0x84 Wi-Fi firmware (0x83); the commands
  * of the PC data path (0x00, then any frame) are listed in {@link #commands()}.</li>
  * </ul>
- * {@link #failOn(int)} makes it answer 0x44 to a command; {@link #setWifiAddress(int)} sets the start
- * address it answers to 0x82.
+ * {@link #failOn(int)} makes it answer 0x44 to a command; {@link #garbleNext(int)} damages the
+ * checksum of its next answer to one; {@link #setWifiAddress(int)} sets the start address it
+ * answers to 0x82.
  */
 public class LedCard {
 
@@ -48,6 +49,7 @@ public class LedCard {
     private final List<Integer> udpCommands = new ArrayList<>();
     private final Map<Integer, TreeMap<Integer, byte[]>> packs = new TreeMap<>();
     private final List<Integer> failing = new ArrayList<>();
+    private final List<Integer> garbled = new ArrayList<>();
     private byte[] screenInfo = {0x00, 0x00, 0x00, 0x01, 0x20, 0x00, 0x00, 0x01, 0x01, 0x00, 0x00, 0x01};
     private byte[] scanInfo = {0x01, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00};
     private byte[] name = "LED".getBytes();
@@ -258,7 +260,11 @@ public class LedCard {
             default:
                 break;
         }
-        return reply(f, cmd, (byte) 0x68, out);
+        byte[] r = reply(f, cmd, (byte) 0x68, out);
+        if (garbled.remove((Integer) cmd)) {
+            r[r.length - 4] ^= 0x01;
+        }
+        return r;
     }
 
     private static byte[] reply(byte[] req, int cmd, byte status, byte[] out) {
@@ -292,6 +298,11 @@ public class LedCard {
     /** Makes the card answer 0x44 (error) to this command from now on. */
     public synchronized void failOn(int cmd) {
         failing.add(cmd);
+    }
+
+    /** Damages the checksum of the card's next answer to this command (as if garbled on the way). */
+    public synchronized void garbleNext(int cmd) {
+        garbled.add(cmd);
     }
 
     /** Makes the card answer 0x82 with this Wi-Fi firmware start address (0x1000 until set). */

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.junit.After;
@@ -80,6 +81,18 @@ public class CardCommandsTest {
         bar.setProgress(3);
         assertEquals(str(R.string.fail), clickForToast(set));
         assertEquals("refused level not kept", 12, main.getInt("adjustBright", -1));
+    }
+
+    @Test
+    public void brightnessIsSentAgainWhenTheCardsAnswerArrivesDamaged() throws Exception {
+        card = MoreTab.startCard();
+        LightChoose screen = MoreTab.open(LightChoose.class, R.id.rl_light);
+        ((SeekBar) screen.findViewById(R.id.sb_light)).setProgress(7);
+
+        card.garbleNext(0x09);
+        assertEquals(str(R.string.Success), clickForToast(screen.findViewById(R.id.btn_light)));
+        assertEquals(Arrays.asList(0x09, 0x09), card.commands());
+        assertEquals(7, card.brightness());
     }
 
     @Test
