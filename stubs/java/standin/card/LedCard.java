@@ -33,7 +33,8 @@ import java.util.TreeMap;
  * of the PC data path (0x00, then any frame) are listed in {@link #commands()}.</li>
  * </ul>
  * {@link #failOn(int)} makes it answer 0x44 to a command; {@link #garbleNext(int)} damages the
- * checksum of its next answer to one; {@link #setWifiAddress(int)} sets the start address it
+ * checksum of its next answer to one, {@link #dropNext(int)} closes the link instead of taking
+ * one; {@link #setWifiAddress(int)} sets the start address it
  * answers to 0x82.
  */
 public class LedCard {
@@ -50,6 +51,7 @@ public class LedCard {
     private final Map<Integer, TreeMap<Integer, byte[]>> packs = new TreeMap<>();
     private final List<Integer> failing = new ArrayList<>();
     private final List<Integer> garbled = new ArrayList<>();
+    private final List<Integer> dropping = new ArrayList<>();
     private byte[] screenInfo = {0x00, 0x00, 0x00, 0x01, 0x20, 0x00, 0x00, 0x01, 0x01, 0x00, 0x00, 0x01};
     private byte[] scanInfo = {0x01, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00};
     private byte[] name = "LED".getBytes();
@@ -145,6 +147,11 @@ public class LedCard {
                 int len = (head[13] & 0xff) | (head[14] & 0xff) << 8;
                 byte[] frame = Arrays.copyOf(head, 15 + len + 4);
                 in.readFully(frame, 15, len + 4);
+                synchronized (this) {
+                    if (dropping.remove((Integer) (frame[12] & 0xff))) {
+                        return;
+                    }
+                }
                 byte[] reply = answer(frame);
                 if (reply != null) {
                     out.write(reply);
@@ -303,6 +310,11 @@ public class LedCard {
     /** Damages the checksum of the card's next answer to this command (as if garbled on the way). */
     public synchronized void garbleNext(int cmd) {
         garbled.add(cmd);
+    }
+
+    /** Makes the card close the TCP link instead of taking its next frame with this command. */
+    public synchronized void dropNext(int cmd) {
+        dropping.add(cmd);
     }
 
     /** Makes the card answer 0x82 with this Wi-Fi firmware start address (0x1000 until set). */

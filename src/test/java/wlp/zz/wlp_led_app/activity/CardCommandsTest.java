@@ -96,6 +96,20 @@ public class CardCommandsTest {
     }
 
     @Test
+    public void aCommandAfterTheCardDroppedTheLinkGoesOverANewOne() throws Exception {
+        card = MoreTab.startCard();
+        LightChoose screen = MoreTab.open(LightChoose.class, R.id.rl_light);
+        Button set = screen.findViewById(R.id.btn_light);
+        ((SeekBar) screen.findViewById(R.id.sb_light)).setProgress(4);
+
+        card.dropNext(0x09);
+        set.performClick();
+        Thread.sleep(1000); // no answer comes; the app only has to notice the closed link
+        assertEquals(str(R.string.Success), clickForToast(set));
+        assertEquals(4, card.brightness());
+    }
+
+    @Test
     public void renameSendsTheNameButNotAnEmptyOne() throws Exception {
         card = MoreTab.startCard();
         ChangeName screen = MoreTab.open(ChangeName.class, R.id.rl_ming);
