@@ -330,11 +330,12 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 		AssetManager mgr = getActivity().getAssets();
 
 		showdata2 = new CreateShowData2();
+		layout1 = inflater.inflate(R.layout.guide_fragment2, null);
+		previewImage = (ImageView) layout1.findViewById(R.id.previewImage);
 		showImage = new ShowImage(previewImage, mgr, getActivity());
 		// 预览图片
 		showImage.setPreviewImage(previewImage);
 
-		layout1 = inflater.inflate(R.layout.guide_fragment2, null);
 		initAcitivity(layout1);
 		handler = new Handler(new Handler.Callback() {
 
@@ -3978,7 +3979,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
         // down.
         mSvc = new ShowViewClass(getActivity(), showImage, previewImage);
 
-        previewImage.setBackgroundColor(8421504);
+        previewImage.setBackgroundColor(0xff808080);
         previewImage.setOnClickListener(this);
 
         //标题导航栏
