@@ -108,4 +108,18 @@ public class Fragment11Test {
         assertEquals(ConfigProgActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(0, started.getIntExtra("jiemupeizhi", -1));
     }
+
+    @Test
+    public void theLastProgramLeftLoopsEndlesslyWhicheverItIs() {
+        click(R.id.image_button_add);     // programs 1, 2
+        click(R.id.image_button_add);     // programs 1, 2, 3
+        click(R.id.tv_pro2);
+        click(R.id.image_button_clean);   // programs 1, 3
+        click(R.id.tv_pro1);
+        click(R.id.image_button_clean);   // program 3 alone
+        assertEquals(Arrays.asList(2), MyApp.ProgramList);
+        assertTrue(MyApp.ConfigureUrlList.get(2).getIsWuXianXunHuan());
+        assertFalse(MyApp.ConfigureUrlList.get(2).getIsCiShuBoFang());
+        assertEquals(Integer.valueOf(0), MyApp.ConfigureUrlList.get(2).getJm_play_c());
+    }
 }

@@ -161,6 +161,24 @@ public class Fragment3Test {
     }
 
     @Test
+    public void aMonoReadBackOfAnUnknownModuleAfterAColourModuleShowsOtherNextTime() throws Exception {
+        pick(R.id.ll_color, 2);
+        pick(R.id.ll_modle, 10);          // a colour module past the end of the mono list
+        card.setScreenInfo(new byte[] {0, 0, 64, 0, 16, 0, 0, 1, 1, 0, 0, 1, 0});
+        byte[] scan = HexByToByte.HexToByte(ModuleUtil.TP10StrM);
+        scan[9] = 0x7F;
+        card.setScanInfo(scan);
+        clickAndWaitForToast(R.id.bt_read_back);
+
+        // the settings tab shown again
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        again.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new Fragment3()).commitNow();
+        assertEquals(activity.getString(R.string.other),
+                ((TextView) again.findViewById(R.id.tv_modle)).getText().toString());
+    }
+
+    @Test
     public void aCardAnsweringErrorGivesTheFailToastAndTheCommErrorDialog() {
         card.failOn(0x13);
 
