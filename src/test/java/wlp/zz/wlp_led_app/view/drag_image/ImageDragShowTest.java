@@ -44,6 +44,8 @@ import wlp.zz.wlp_led_app.util.MyApp;
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class ImageDragShowTest {
     private ImageDragShow drag;
+    private ActivityController<ImageDragShow> dragController;
+    private Intent started;
     private ViewGroup zones;
 
     @Before
@@ -70,8 +72,9 @@ public class ImageDragShowTest {
         assertEquals(64, MyApp.screenUrl.screenHeight);
 
         root.findViewById(R.id.previewImage).performClick();
-        Intent started = shadowOf(host).getNextStartedActivity();
-        drag = Robolectric.buildActivity(ImageDragShow.class, started).setup().get();
+        started = shadowOf(host).getNextStartedActivity();
+        dragController = Robolectric.buildActivity(ImageDragShow.class, started).setup();
+        drag = dragController.get();
         idle();
         zones = drag.findViewById(R.id.zidingyi_view_g);
     }
@@ -150,5 +153,32 @@ public class ImageDragShowTest {
 
         drag.findViewById(R.id.ib_back).performClick();
         assertTrue(drag.isFinishing());
+    }
+
+    @Test
+    public void comingBackKeepsOneWorkingZonePerSubtitle() {
+        dragController.pause().stop().restart().start().resume();
+        idle();
+        assertEquals(2, zones.getChildCount());
+        zones.getChildAt(1).performClick();
+        typeXywh("8", "4", "64", "40");
+        assertZone(MyApp.SubUrlList.get(1), 8, 4, 64, 40);
+        assertZone(MyApp.SubUrlList.get(0), 0, 0, 32, 16);
+    }
+
+    @Test
+    public void zoomGoesOnFromTheSavedLevel() {
+        // 1024 px wide: the ratio 2 gives 512 px, three zoom-outs give 1024 / 5
+        for (int k = 0; k < 3; k++) {
+            drag.findViewById(R.id.ib_suoxiao).performClick();
+        }
+        assertEquals(1024 / 5, zones.getLayoutParams().height);
+        drag.finish();
+        drag = Robolectric.buildActivity(ImageDragShow.class, started).setup().get();
+        idle();
+        zones = drag.findViewById(R.id.zidingyi_view_g);
+        assertEquals(1024 / 5, zones.getLayoutParams().height);
+        drag.findViewById(R.id.ib_suoxiao).performClick();
+        assertEquals(1024 / 6, zones.getLayoutParams().height);
     }
 }
