@@ -58,8 +58,8 @@ public class SubUrl4 {
     private Integer fontSpace;
     private Integer hangSpace;
 /**
- * Sets only the id. Every other field stays null. Calling getZone_x or getZone_y before the
- * matching setter throws a NullPointerException.
+ * Sets only the id. Every other field stays null. getZone_x and getZone_y return null until the
+ * matching setter runs.
  */
 public SubUrl4(Long id) {
     this.id = id;
@@ -130,7 +130,7 @@ public SubUrl4(Long id, Integer zone_no, Integer zone_x, Integer zone_y, Integer
 }
 /**
  * Leaves every field null, id included. As with the id-only constructor, getZone_x and getZone_y
- * throw until zone_x and zone_y are set.
+ * return null until zone_x and zone_y are set.
  */
 public SubUrl4() {
 }
@@ -148,11 +148,10 @@ public void setZone_no(Integer zone_no) {
 }
 /**
  * Clamps negatives to zero, but only on read. After setZone_x(-5) this returns 0 while the field
- * still holds -5. A value of 12 returns 12, and 0 returns 0. The comparison unboxes the field, so
- * a null zone_x throws a NullPointerException rather than returning 0 or null.
+ * still holds -5. A value of 12 returns 12, and 0 returns 0. A null zone_x returns null.
  */
 public Integer getZone_x() {
-    return this.zone_x > 0 ? this.zone_x : 0;
+    return this.zone_x == null ? null : (this.zone_x > 0 ? this.zone_x : 0);
 }
 /**
  * Stores the value without clamping. The clamp happens only in getZone_x, so code that reads the
@@ -163,10 +162,10 @@ public void setZone_x(Integer zone_x) {
 }
 /**
  * Same rule as getZone_x. A zone_y of -3 reads as 0 and 7 reads as 7, while the field keeps -3. A
- * null zone_y throws a NullPointerException.
+ * null zone_y returns null.
  */
 public Integer getZone_y() {
-    return this.zone_y > 0 ? this.zone_y : 0;
+    return this.zone_y == null ? null : (this.zone_y > 0 ? this.zone_y : 0);
 }
 public void setZone_y(Integer zone_y) {
     this.zone_y = zone_y;
