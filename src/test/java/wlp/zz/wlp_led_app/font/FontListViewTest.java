@@ -3,12 +3,19 @@ package wlp.zz.wlp_led_app.font;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -95,5 +102,43 @@ public class FontListViewTest {
         assertEquals("完成", button(again, HEI).getText().toString());
         assertEquals("完成", button(again, SOFT_BOLD).getText().toString());
         assertEquals("下载", button(again, FANGSONG).getText().toString());
+    }
+
+    @Test
+    public void tappingAnInstalledFontDoesNotDownloadItAgain() throws Exception {
+        FontListView screen = MoreTab.open(FontListView.class, R.id.rl_font);
+        download(screen, HEI);
+
+        FontListView again = Robolectric.buildActivity(FontListView.class).setup().get();
+        button(again, HEI).performClick();
+        FontListView.ViewHolder holder = (FontListView.ViewHolder) again.getListAdapter().getItem(HEI);
+        assertNull(holder.future);
+        assertEquals("完成", holder.btn.getText().toString());
+    }
+
+    @Test
+    public void aDownloadCutOffMidwayLeavesNoFont() throws Exception {
+        // a host that sends the font without a length and drops the line halfway through
+        byte[] font = Files.readAllBytes(MACHINE_FONT.toPath());
+        HttpServer cut = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        cut.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            OutputStream out = exchange.getResponseBody();
+            out.write(font, 0, font.length / 2);
+            out.flush();
+            throw new IOException("line dropped");
+        });
+        cut.start();
+        System.setProperty("http.proxyPort", String.valueOf(cut.getAddress().getPort()));
+        try {
+            FontListView screen = MoreTab.open(FontListView.class, R.id.rl_font);
+            download(screen, FANGSONG);
+            assertFalse(new File(screen.getFilesDir(), "font/fangsong.ttf").exists());
+
+            FontListView again = Robolectric.buildActivity(FontListView.class).setup().get();
+            assertEquals("下载", button(again, FANGSONG).getText().toString());
+        } finally {
+            cut.stop(0);
+        }
     }
 }
