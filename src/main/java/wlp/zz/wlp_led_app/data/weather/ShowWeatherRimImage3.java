@@ -89,19 +89,19 @@ public class ShowWeatherRimImage3 {
 		}
 		//右
 		Bitmap topbmpRotate1 = adjustPhotoRotation(mTimetitleUrl.bamPart, 90);
-		for(int y=0;y<mtimeUrl3.getRim_height();){
+		for(int y=0;topbmpRotate1 != null && y<mtimeUrl3.getRim_height();){
 			canvas.drawBitmap(topbmpRotate1, mtimeUrl3.getRim_width()-topbmpRotate1.getWidth(), y, null);
 			y = y + topbmpRotate1.getHeight();
 		}
 		//下
 		Bitmap topbmpRotate2 = adjustPhotoRotation(mTimetitleUrl.bamPart, 180);
-		for(int x=0;x<mtimeUrl3.getRim_width();){
+		for(int x=0;topbmpRotate2 != null && x<mtimeUrl3.getRim_width();){
 			canvas.drawBitmap(topbmpRotate2, x, mtimeUrl3.getRim_height()-topbmpRotate2.getHeight(), null);
 			x = x + topbmpRotate2.getWidth();
 		}
 		//左
 		Bitmap topbmpRotate3 = adjustPhotoRotation(mTimetitleUrl.bamPart, 270);
-		for(int y=0;y<mtimeUrl3.getRim_height();){
+		for(int y=0;topbmpRotate3 != null && y<mtimeUrl3.getRim_height();){
 			canvas.drawBitmap(topbmpRotate3, 0, y, null);
 			y = y + topbmpRotate3.getHeight();
 		}
