@@ -114,19 +114,19 @@ public class ShowWeatherRimImage7 {
         }
         // 竖右边
         Bitmap myBitmap1 = adjustPhotoRotation(mTimetitleUrl.bamPart, 90);
-        for (int height = 0; height < mTimeUrl.getRim_height(); height += myBitmap1.getHeight()) {
+        for (int height = 0; myBitmap1 != null && height < mTimeUrl.getRim_height(); height += myBitmap1.getHeight()) {
             // A 90° turn swaps the sides, so a 32x8 tile becomes 8x32 and sits at x = 100 - 8 =
             // 92.
             headCanvas.drawBitmap(myBitmap1, mTimeUrl.getRim_width() - myBitmap1.getWidth(), height, null);
         }
         // 横向下边
         Bitmap myBitmap2 = adjustPhotoRotation(mTimetitleUrl.bamPart, 180);
-        for (int width = 0; width < mTimeUrl.getRim_width(); width += myBitmap2.getWidth()) {
+        for (int width = 0; myBitmap2 != null && width < mTimeUrl.getRim_width(); width += myBitmap2.getWidth()) {
             headCanvas.drawBitmap(myBitmap2, width, mTimeUrl.getRim_height() - myBitmap2.getHeight(), null);
         }
         // 竖左边
         Bitmap myBitmap3 = adjustPhotoRotation(mTimetitleUrl.bamPart, 270);
-        for (int height = 0; height < mTimeUrl.getRim_height(); height += myBitmap3.getHeight()) {
+        for (int height = 0; myBitmap3 != null && height < mTimeUrl.getRim_height(); height += myBitmap3.getHeight()) {
             // Drawn last, so the left edge covers both left corners; the right edge covers the
             // top-right corner and the bottom edge the bottom-right.
             headCanvas.drawBitmap(myBitmap3, 0, height, null);
