@@ -881,26 +881,26 @@ public class WeatherClass extends BasePager implements View.OnClickListener {
 
 				@Override
 				public void onClick(View view) {
-					// selectedCity stays null until a city row has been tapped. Saving null with
-					// putString removes the key, so later reads fall back to the default city.
+					// selectedCity stays null until a city row has been tapped.
 					inputString = selectedCity;
-					main2.edit().putString("tv_city", inputString).commit();
 					mBottomInterPasswordDialog.dismiss();
-					// A null city skips the query and only shows the toast.
+					// A null city skips the query and only shows the toast; the saved city and
+					// the label stay as they are.
 					if (inputString != null) {
+						main2.edit().putString("tv_city", inputString).commit();
 						// 进度条
 						progressDialog = ProgressDialog.show(context, null,
 								"天气查询中...", true, true);
 						new QueryAsyncTask(inputString).execute("");
+						tv_city.setText(inputString);
+						Toast.makeText(context, inputString, Toast.LENGTH_LONG)
+								.show();
 					} else {
 						Toast.makeText(context, "检查网络或内容不能为空...",
 								Toast.LENGTH_SHORT).show();
 					}
 
 					ShowViewClass.showView();
-					tv_city.setText(inputString);
-					Toast.makeText(context, inputString, Toast.LENGTH_LONG)
-							.show();
 				}
 			});
 
@@ -964,9 +964,9 @@ public class WeatherClass extends BasePager implements View.OnClickListener {
 							} catch (Exception e) {
 								Toast.makeText(context, "输入有误，请重试！",
 										Toast.LENGTH_SHORT).show();
-								// The toast is shown first, and then the exception still
-								// propagates.
-								throw e;
+								// The toast is shown first, and then the exception is
+								// logged.
+								e.printStackTrace();
 							}
 						}
 					} else {
