@@ -650,22 +650,21 @@ public class WeatherClass4 extends BasePager implements View.OnClickListener {
                         // bb holds the last city tapped in the second list. It stays null until
                         // one is tapped.
                         inputString = bb;
-                        // The city is written with commit before the query starts, because
-                        // todayParse reads the city name back from "tv_city4" when the result
-                        // arrives. If no city was tapped, bb is null; putString with null removes
-                        // the key, so later reads fall back to "郑州".
-                        main.edit().putString("tv_city4",inputString).commit();
                         mBottomInterPasswordDialog.dismiss();
                         if (inputString != null) {
+                            // The city is written with commit before the query starts, because
+                            // todayParse reads the city name back from "tv_city4" when the result
+                            // arrives. If no city was tapped, bb is null and the saved city stays.
+                            main.edit().putString("tv_city4",inputString).commit();
                             progressDialog = ProgressDialog.show(context, null, "天气查询中...", true, true);
                             new QueryAsyncTask(inputString).execute("");
+                            tv_city.setText(inputString);
+                            Toast.makeText(context, inputString, Toast.LENGTH_LONG).show();
                         } else {
                             Toast.makeText(context, "检查网络或内容不能为空...", Toast.LENGTH_SHORT)
                                     .show();
                         }
                         ShowViewClass.showView();
-                        tv_city.setText(inputString);
-                        Toast.makeText(context, inputString, Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -757,7 +756,7 @@ public class WeatherClass4 extends BasePager implements View.OnClickListener {
 
 
                                 Toast.makeText(context, "输入有误，请重试！", Toast.LENGTH_SHORT).show();
-                                throw e;
+                                e.printStackTrace();
                             }
 
                         }
