@@ -695,19 +695,19 @@ public class WeatherClass5 extends BasePager implements View.OnClickListener {
 						// selectedCity stays null until a city in the second list is tapped. In
 						// that case no query is started and a toast is shown instead.
 						inputString = selectedCity;
-						main2.edit().putString("tv_city5",inputString).commit();
 						mBottomInterPasswordDialog.dismiss();
 						if (null != inputString) {
+							main2.edit().putString("tv_city5",inputString).commit();
 							progressDialog = ProgressDialog.show(context, null, "天气查询中...",
 									true, true);
 							new QueryAsyncTask(inputString).execute("");
+							tv_city.setText(inputString);
+							Toast.makeText(context, inputString,Toast.LENGTH_LONG).show();
 						} else {
 							Toast.makeText(context, "检查网络或内容不能为空...",
 									Toast.LENGTH_SHORT).show();
 						}
 						ShowViewClass.showView();
-						tv_city.setText(inputString);
-						Toast.makeText(context, inputString,Toast.LENGTH_LONG).show();
 					}
 				});
 
@@ -757,9 +757,9 @@ public class WeatherClass5 extends BasePager implements View.OnClickListener {
 								thirddayParse(items[2]);
 							} catch (Exception e) {
 								Toast.makeText(context, "输入有误，请重试！", Toast.LENGTH_SHORT).show();
-								// After the toast the exception is thrown again, so it leaves
-								// onPostExecute.
-								throw e;
+								// After the toast the exception is only logged, so it does not
+								// leave onPostExecute.
+								e.printStackTrace();
 							}
 						}
 					} else {
