@@ -627,19 +627,19 @@ public class WeatherClass6 extends BasePager implements OnClickListener {
 					@Override
 					public void onClick(View v) {
 						inputString = selectedCity;
-						main2.edit().putString("tv_city6", inputString).commit();
 						mBottomInterPasswordDialog.dismiss();
 						if (inputString != null) {
+							main2.edit().putString("tv_city6", inputString).commit();
 							// Indeterminate and cancelable. onPostExecute dismisses whichever
 							// dialog is in progressDialog at that time.
 							progressDialog = ProgressDialog.show(context, null, "天气查询中...", true, true);
 							new QueryAsyncTask(inputString).execute("");
+							tv_city.setText(inputString);
+							Toast.makeText(context, inputString, Toast.LENGTH_LONG).show();
 						} else {
 							Toast.makeText(context, "检查网络或内容不能为空...", Toast.LENGTH_SHORT).show();
 						}
 						ShowViewClass.showView();
-						tv_city.setText(inputString);
-						Toast.makeText(context, inputString, Toast.LENGTH_LONG).show();
 					}
 				});
 				break;
@@ -687,7 +687,7 @@ public class WeatherClass6 extends BasePager implements OnClickListener {
 								thirddayParse(temp[2]);
 							} catch (Exception e) {
 								Toast.makeText(context, "输入有误，请重试！", Toast.LENGTH_SHORT).show();
-								throw e;
+								e.printStackTrace();
 							}
 						}
 					} else {
