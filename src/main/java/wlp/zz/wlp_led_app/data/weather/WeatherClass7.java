@@ -620,20 +620,20 @@ public class WeatherClass7 extends BasePager implements View.OnClickListener {
                         // selectedCity stays null until a city in the second list has been tapped.
                         // Confirming before that skips the query and shows the toast instead.
                         inputString = selectedCity;
-                        // The city is saved under tv_city7 so the refresh button, the label and
-                        // todayParse all use the same city.
-                        main2.edit().putString("tv_city7", inputString).commit();
                         mBottomInterPasswordDialog.dismiss();
                         if (inputString != null) {
+                            // The city is saved under tv_city7 so the refresh button, the label and
+                            // todayParse all use the same city.
+                            main2.edit().putString("tv_city7", inputString).commit();
                             progressDialog = ProgressDialog.show(
                                     context, null, "天气查询中...", true, true);
                             new QueryAsyncTask(inputString).execute("");
+                            tv_city.setText(inputString);
+                            Toast.makeText(context, inputString, Toast.LENGTH_LONG).show();
                         } else {
                             Toast.makeText(context, "检查网络或内容不能为空...", Toast.LENGTH_SHORT).show();
                         }
                         ShowViewClass.showView();
-                        tv_city.setText(inputString);
-                        Toast.makeText(context, inputString, Toast.LENGTH_LONG).show();
 
                     }
                 });
@@ -690,10 +690,9 @@ public class WeatherClass7 extends BasePager implements View.OnClickListener {
                                 tommrowParse(listcity[1]);
                                 thirddayParse(listcity[2]);
                             } catch (Exception ex) {
-                                // The toast is shown, then the exception is rethrown out of
-                                // onPostExecute.
+                                // The toast is shown and the exception is logged.
                                 Toast.makeText(context, "输入有误，请重试！", Toast.LENGTH_SHORT).show();
-                                throw ex;
+                                ex.printStackTrace();
                             }
 
                         }
