@@ -6,6 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.weather.WeatherService;
 import wlp.zz.wlp_led_app.R;
@@ -104,6 +113,58 @@ public class WeatherPageTest {
             tab.add(2);   // a clock: the pages are built again
             assertEquals("program " + p + " shown / drawn", "12 / 12", tab.size(R.id.spFontSize_weather) + " / "
                     + EditorTab.drawn("WeatherURLList" + (p == 1 ? "" : p), "getFontSizeIndex"));
+        }
+    }
+
+    /** A forecast with an empty sky after the temperatures shows the error toast on every program, no crash. */
+    @Test
+    public void unparsableForecastShowsTheErrorToast() throws Exception {
+        HttpServer odd = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        odd.createContext("/", exchange -> {
+            byte[] body = ("var city='郑州';var w=[{t1:'28',t2:'18',s1:'',d1:'南风'},"
+                    + "{t1:'27',t2:'17',s1:'',d1:'北风'},{t1:'25',t2:'16',s1:'',d1:'东风'}];")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        odd.start();
+        System.setProperty("wlp.weather.url", "http://127.0.0.1:" + odd.getAddress().getPort() + "/weather");
+        try {
+            for (int p = 1; p <= 7; p++) {
+                MyApp.programNumber = p;
+                if (p > 1) {
+                    tab.add(6);
+                }
+                pick(0, 0);   // 河南 / 郑州
+                CardLink.waitFor("program " + p + "'s error toast",
+                        () -> "输入有误，请重试！".equals(ShadowToast.getTextOfLatestToast()));
+            }
+        } finally {
+            odd.stop(0);
+        }
+    }
+
+    /** Confirming the city sheet without tapping a city keeps the saved city and its label. */
+    @Test
+    public void confirmingWithoutACityKeepsTheSavedCity() throws Exception {
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            if (p > 1) {
+                tab.add(6);
+            }
+            String key = "tv_city" + (p == 1 ? "" : p);
+            tab.host.getSharedPreferences("main", 0).edit().putString(key, "广州").commit();   // saved earlier
+            tab.add(2);   // a clock: the pages are built again and show the saved city
+            tab.root.findViewById(R.id.ll_city).performClick();
+            ShadowLooper.idleMainLooper();
+            ShadowDialog.getLatestDialog().findViewById(R.id.pickcityconfirm).performClick();   // no city tapped
+            ShadowLooper.idleMainLooper();
+            assertEquals("program " + p + " label / saved", "广州 / 广州",
+                    ((TextView) tab.root.findViewById(R.id.tv_city)).getText() + " / "
+                            + tab.host.getSharedPreferences("main", 0).getString(key, null));
         }
     }
 }
