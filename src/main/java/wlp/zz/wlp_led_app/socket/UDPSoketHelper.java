@@ -29,7 +29,6 @@ public class UDPSoketHelper implements TCP_UDP_IT{
      * chosen by the OS; replies must be sent back to that port.
      */
     private DatagramSocket msocketClient;
-    private DatagramPacket Packet_Send;
     private DatagramPacket Packet_Receive;
     private Thread threadRecieve = null;
     NetworkState mLastNetworkState = NetworkState.NETWORK_STATE_NULL;
@@ -79,13 +78,6 @@ public class UDPSoketHelper implements TCP_UDP_IT{
         public void run() {
 
             try {
-
-                //Packet_Send可能已被disConnect置空，重新创建
-                if (Packet_Send == null) {
-                    Packet_Send = new DatagramPacket(Buffer_Send, 1024);
-                    Packet_Send.setData(data);
-                    Packet_Send.setLength(len);
-                }
 
                 packet.setPort(REMTO_PORT_AUDIO);
                 packet.setAddress(InetAddress.getByName(SERVER_IP));
@@ -155,7 +147,6 @@ public class UDPSoketHelper implements TCP_UDP_IT{
             exit = true;
             msocketClient = null;
             Packet_Receive = null;
-            Packet_Send = null;
 
         }
     }

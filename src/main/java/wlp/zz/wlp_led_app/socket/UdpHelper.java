@@ -40,7 +40,6 @@ public class UdpHelper implements TCP_UDP_IT {
      * wildcard address, which also lets it receive broadcasts.
      */
     private DatagramSocket msocketClient;
-    private DatagramPacket Packet_Send;
     private DatagramPacket Packet_Receive;
     private Thread threadRecieve = null;
     NetworkState mLastNetworkState = NetworkState.NETWORK_STATE_NULL;
@@ -76,13 +75,6 @@ public class UdpHelper implements TCP_UDP_IT {
         public void run() {
 
             try {
-
-                //Packet_Send为空时重新创建
-                if (Packet_Send == null) {
-                    Packet_Send = new DatagramPacket(Buffer_Send, 1024);
-                    Packet_Send.setData(data);
-                    Packet_Send.setLength(len);
-                }
 
                 Packet_Send.setPort(REMOTE_PORT_AUDIO);
                 Packet_Send.setAddress(InetAddress.getByName(System.getProperty("wlp.broadcast.host", SERVER_IP)));
@@ -138,7 +130,6 @@ public class UdpHelper implements TCP_UDP_IT {
             exit = true;
             msocketClient = null;
             Packet_Receive = null;
-            Packet_Send = null;
 
         }
     }
