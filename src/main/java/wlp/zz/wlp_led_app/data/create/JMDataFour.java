@@ -2328,7 +2328,7 @@ public class JMDataFour {
     //List to Byte[]
     private Byte[] toByteArray(ArrayList<Byte> list){
         // Returns a new boxed array in list order. An empty list gives a zero-length array.
-        Byte[] array = (Byte[]) list.toArray(new Byte[0]);
+        Byte[] array = list.toArray(new Byte[0]);
         return array;
     }
 
