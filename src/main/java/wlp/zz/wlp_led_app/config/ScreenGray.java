@@ -43,8 +43,8 @@ public class ScreenGray extends Activity {
         // Must run before setContentView, or the window feature request throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.screen_model);
-        sp = this.getSharedPreferences("config", 0);
-        main = this.getSharedPreferences("main", 0);
+        sp = this.getSharedPreferences("config", MODE_PRIVATE);
+        main = this.getSharedPreferences("main", MODE_PRIVATE);
         clickPosition = sp.getInt("grayPosition", 0);
         gray = new ArrayList<String>();
         initView();

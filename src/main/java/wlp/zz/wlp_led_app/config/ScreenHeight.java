@@ -46,8 +46,8 @@ public class ScreenHeight extends Activity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.screen_model);
-        sp = this.getSharedPreferences("config", 0);
-        main = this.getSharedPreferences("main", 0);
+        sp = this.getSharedPreferences("config", MODE_PRIVATE);
+        main = this.getSharedPreferences("main", MODE_PRIVATE);
         // The default 7 is the eighth entry of the list built in initData, which is 32.
         clickPosition = sp.getInt("heightPosition", 7);
         height = new ArrayList<Integer>();

@@ -43,7 +43,7 @@ public class ScreenModel extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.screen_model);
-		sp = this.getSharedPreferences("config", 0);
+		sp = this.getSharedPreferences("config", MODE_PRIVATE);
 		clickPosition = sp.getInt("xingPosition", 0);
 		xing = new ArrayList<String>();
 		initView();

@@ -41,7 +41,7 @@ public class ScreenScan extends Activity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.screen_model);
-        sp = this.getSharedPreferences("config", 0);
+        sp = this.getSharedPreferences("config", MODE_PRIVATE);
         // The default 0 selects the first row.
         clickPosition = sp.getInt("scanPosition", 0);
         scan = new ArrayList<String>();

@@ -41,7 +41,7 @@ public class ScreenTime extends Activity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.screen_model);
-        sp = this.getSharedPreferences("config", 0);
+        sp = this.getSharedPreferences("config", MODE_PRIVATE);
         // The default 0 selects the first row, labelled "0".
         clickPosition = sp.getInt("timePosition", 0);
         time = new ArrayList<String>();
