@@ -1,5 +1,6 @@
 package wlp.zz.wlp_led_app.socket;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.wifi.WifiManager;
 import android.util.Log;
@@ -44,7 +45,7 @@ public class UdpHelper implements TCP_UDP_IT {
     private Thread threadRecieve = null;
     NetworkState mLastNetworkState = NetworkState.NETWORK_STATE_NULL;
     private volatile boolean exit = false;
-    private final SharedPreferences main = MyApp.getContext().getSharedPreferences("main", 0);
+    private final SharedPreferences main = MyApp.getContext().getSharedPreferences("main", Context.MODE_PRIVATE);
 
 
     @Override

@@ -1,5 +1,6 @@
 package wlp.zz.wlp_led_app.data.create;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,7 +26,7 @@ public class JMDataFive {
      * Read only by getBitmapData3, which takes polarity from the "pola" key here; the other
      * encoders read MyApp.screenUrl.pola.
      */
-    private SharedPreferences sp= MyApp.getContext().getSharedPreferences("main", 0);
+    private SharedPreferences sp= MyApp.getContext().getSharedPreferences("main", Context.MODE_PRIVATE);
     //获取节目数据
     public Byte[] getJMData(int programData){
 

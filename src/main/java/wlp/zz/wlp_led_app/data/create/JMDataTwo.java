@@ -1,5 +1,6 @@
 package wlp.zz.wlp_led_app.data.create;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,7 +29,7 @@ public class JMDataTwo {
      * context at that point. Only the "pola" key is read, by getBitmapData3.
      */
     private SharedPreferences mainDB = MyApp.getContext().getSharedPreferences(
-            "main", 0);
+            "main", Context.MODE_PRIVATE);
 
     /**
      * 获取节目2数据
