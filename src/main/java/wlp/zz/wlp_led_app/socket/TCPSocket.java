@@ -245,14 +245,14 @@ public class TCPSocket implements  ITCPSocketCallBack
 						return;
 					}
 					commandFlag = 0x01;
-					sumPack = packData.length / 256;
+					sumPack = packData.length / PACKSIZE;
 					currPack = 0;
 					Tcp_Udp_Tool.showInfo_Command(socket, packData);
 				}
 				else
 				{
 					commandFlag = 0x01;
-					sumPack = packData.length / 256;
+					sumPack = packData.length / PACKSIZE;
 					currPack = 0;
 					Tcp_Udp_Tool.showInfo_Command(socket, packData);
 				}
@@ -527,7 +527,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 				{
 					commandFlag = 0x01;
 					currPack = 0;
-					sumPack = packData.length / 256;
+					sumPack = packData.length / PACKSIZE;
 					Tcp_Udp_Tool.showInfo_Command(socket, packData);
 				}
 				break;
@@ -967,11 +967,11 @@ public class TCPSocket implements  ITCPSocketCallBack
 				{
 					e.printStackTrace();
 				}
-				commState(100002, "");
+				commState(CARD_No_Response, "");
 				break;
 			case 0x44:
 			default:
-				commState(100002, "");
+				commState(CARD_No_Response, "");
 				break;
 		}
 	}
@@ -985,7 +985,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 		byte checkHigh  = (byte) ((l&0xff00)>>8);
 		if (data[12]!=(byte) 0x82||checkLow !=data[20]|| checkHigh != data[21])
 		{
-			commState(100003, "");
+			commState(COMMUNICATION_ERROR, "");
 			return;
 		}
 		switch (data[15])
@@ -1035,7 +1035,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 				break;
 			case 0x44:
 			default:
-				commState(100003, "");
+				commState(COMMUNICATION_ERROR, "");
 				break;
 		}
 	}
@@ -1045,7 +1045,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 		int len = lenchck(data[13], data[14]);
 		if (data.length < Math.max(len + 17, 19))
 		{
-			commState(100004, "");
+			commState(SEND_FILE_FAIL, "");
 			return ;
 		}
 		byte[] b = new byte[len+7];
@@ -1056,7 +1056,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 		int checkpack = checkpack(packNum);
 		if (data[12]!=(byte) 0x83||(byte) (l&0xff)!=data[len+15]||(byte) ((l&0xff00)>>8)!=data[len+16]||checkpack!=currPack+1)
 		{
-			commState(100004, "");
+			commState(SEND_FILE_FAIL, "");
 			return ;
 		}
 		switch (data[15])
@@ -1096,7 +1096,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 						commandFlag = (byte) 0x84;
 						Tcp_Udp_Tool.wifiUpdataOK(socket);
 						Thread.sleep(500);
-						commState(100001, 100);
+						commState(SEND_FILE_CODE, 100);
 						return;
 					}
 					if (read < 0)
@@ -1107,7 +1107,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 						try
 						{
 							Thread.sleep(500);
-							commState(100001, 100);
+							commState(SEND_FILE_CODE, 100);
 							return ;
 						}
 						catch (InterruptedException e1)
@@ -1130,7 +1130,7 @@ public class TCPSocket implements  ITCPSocketCallBack
 			case 0x44:
 				if (errortimes>=3)
 				{
-					commState(100004, "");
+					commState(SEND_FILE_FAIL, "");
 					return ;
 				}
 				errortimes++;
