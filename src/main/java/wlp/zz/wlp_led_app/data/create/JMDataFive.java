@@ -1280,8 +1280,7 @@ public class JMDataFive {
         Matrix matrix = new Matrix();
         matrix.setRotate(orientationDegree,(float) bm.getWidth() / 2, (float) bm.getHeight() / 2);
         try {
-            Bitmap bm1 = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(),matrix, true);
-            return bm1;
+            return Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(),matrix, true);
         } catch (OutOfMemoryError ex) {
             return null;
         }
@@ -1988,8 +1987,7 @@ public class JMDataFive {
      */
     private Byte[] toByteArray(ArrayList<Byte> listArray){
 
-        Byte[] array = listArray.toArray(new Byte[0]);
-        return array;
+        return listArray.toArray(new Byte[0]);
     }
 
 }

@@ -496,8 +496,7 @@ public class JMDataFour {
                 list = toArrayList(data,list);
             }
         }
-        Byte[] Data = toByteArray(list);
-        return Data;
+        return toByteArray(list);
     }
 
     /**
@@ -646,8 +645,7 @@ public class JMDataFour {
                 list = toArrayList(getBitmapData( bmp, MyApp.WeatherURLList4.get(index).getZone_x(),-1 ),list);
             }
         }
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
 
     }
 
@@ -705,8 +703,7 @@ public class JMDataFour {
         list = toArrayList(datas,list);
         list = toArrayList(getBackGround(),list);
 
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     /**
@@ -718,8 +715,7 @@ public class JMDataFour {
         for (Bitmap bmp:MyApp.backGroundUrl4.bmp) {
             list = toArrayList(getBitmapData(bmp , 0,0),list);
         }
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     /**
@@ -834,8 +830,7 @@ public class JMDataFour {
             }
         }
 
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
 
@@ -1023,8 +1018,7 @@ public class JMDataFour {
         list = toArrayList(lib1,list); //添加字库
         list = toArrayList(lib2,list); //添加字库
 
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     /**
@@ -1083,8 +1077,7 @@ public class JMDataFour {
             }
         }
 
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     //时钟
@@ -1238,8 +1231,7 @@ public class JMDataFour {
         list = toArrayList(lib1,list); //添加字库
         list = toArrayList(lib2,list); //添加字库
 
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
 
     }
 
@@ -1355,8 +1347,7 @@ public class JMDataFour {
 
         list = toArrayList(date,list); //添加头
         list = toArrayList(lib1,list); //添加字库
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
 
     }
 
@@ -1427,8 +1418,7 @@ public class JMDataFour {
         list = toArrayList(front,list);
         list = toArrayList(param,list);
         list = toArrayList(getRim_imageData(),list);
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     /**
@@ -1450,8 +1440,7 @@ public class JMDataFour {
             list = toArrayList(byte_red_180,list);
             list = toArrayList(byte_red_270,list);
         }
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     /**
@@ -1465,8 +1454,7 @@ public class JMDataFour {
         // turned bounds, so nothing is clipped.
         m.setRotate(orientationDegree, (float) mBitmap.getWidth() / 2, (float) mBitmap.getHeight() / 2);
         try {
-            final Bitmap canvasBitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), m, true);
-            return canvasBitmap;
+            return Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), m, true);
         } catch (OutOfMemoryError ex) {
 
         }
@@ -1652,8 +1640,7 @@ public class JMDataFour {
         green16OneList.clear();
         blue16OneList.clear();
 
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     /**
@@ -1703,8 +1690,7 @@ public class JMDataFour {
         ArrayList<Byte> list = new ArrayList<>();
         list = toArrayList(front,list);
         list = toArrayList(param,list);
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     /**
@@ -1749,8 +1735,7 @@ public class JMDataFour {
         ArrayList<Byte> list = new ArrayList<>();
         list = toArrayList(front,list);
         list = toArrayList(param,list);
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     /**
@@ -1795,8 +1780,7 @@ public class JMDataFour {
         ArrayList<Byte> list = new ArrayList<>();
         list = toArrayList(front,list);
         list = toArrayList(param,list);
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
 
     }
 
@@ -1842,8 +1826,7 @@ public class JMDataFour {
         ArrayList<Byte> list = new ArrayList<>();
         list = toArrayList(front,list);
         list = toArrayList(param,list);
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     /**
@@ -1888,8 +1871,7 @@ public class JMDataFour {
         ArrayList<Byte> list = new ArrayList<>();
         list = toArrayList(front,list);
         list = toArrayList(param,list);
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     /**
@@ -2090,8 +2072,7 @@ public class JMDataFour {
             green16OneList.clear();
             blue16OneList.clear();
        }
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     /**
@@ -2151,8 +2132,7 @@ public class JMDataFour {
             // Each cell bitmap is recycled right after packing. Only its bytes are kept.
             bitmap.recycle();
         }
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     /**
@@ -2195,8 +2175,7 @@ public class JMDataFour {
             list = toArrayList(Data,list);
             bitmap.recycle();
         }
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     private Byte[] getLunarFontLib(int index){
@@ -2235,8 +2214,7 @@ public class JMDataFour {
             list = toArrayList(Data,list);
             bitmap.recycle();
         }
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     /**
@@ -2278,8 +2256,7 @@ public class JMDataFour {
             list = toArrayList(Data, list);
             bitmap.recycle();
         }
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
     /**
@@ -2320,16 +2297,14 @@ public class JMDataFour {
             list = toArrayList(Data, list);
             bitmap.recycle();
         }
-        Byte[] data = toByteArray(list);
-        return data;
+        return toByteArray(list);
     }
 
 
     //List to Byte[]
     private Byte[] toByteArray(ArrayList<Byte> list){
         // Returns a new boxed array in list order. An empty list gives a zero-length array.
-        Byte[] array = list.toArray(new Byte[0]);
-        return array;
+        return list.toArray(new Byte[0]);
     }
 
     /**
@@ -2337,8 +2312,7 @@ public class JMDataFour {
      * nothing. A null array throws.
      */
     private ArrayList<Byte> toArrayList(Byte[] data, ArrayList<Byte> list){
-        List<Byte> list2 = Arrays.asList(data);
-        list.addAll(list2);
+        list.addAll(Arrays.asList(data));
         return list;
     }
 

@@ -859,9 +859,7 @@ public class JMDataOne {
         }
 
 
-        Byte[] st = toByteArray(ByteList);
-
-        return st;
+        return toByteArray(ByteList);
     }
 
     /**
@@ -1286,8 +1284,7 @@ public class JMDataOne {
         ByteList.clear();
         ByteListRGB0.clear();
         ByteListRGB1.clear();
-        Byte[] st = toByteArray(ByteListRGB);
-        return st;
+        return toByteArray(ByteListRGB);
     }
 
 

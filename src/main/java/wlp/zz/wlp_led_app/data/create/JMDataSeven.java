@@ -257,8 +257,7 @@ public class JMDataSeven {
             list=toArrayList(weather.get(i),list);
         }
 
-        Byte[] jmdata =  toByteArray(list);
-        return jmdata;
+        return toByteArray(list);
     }
 
     /**
@@ -1397,8 +1396,7 @@ public class JMDataSeven {
         m.setRotate(orientationDegree, (float) bm.getWidth() / 2, (float) bm.getHeight() / 2);
         try
         {
-            Bitmap bm1 = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), m, true);
-            return bm1;
+            return Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), m, true);
         }
         catch (OutOfMemoryError ex)
         {
@@ -1837,8 +1835,7 @@ public class JMDataSeven {
      */
     private Byte[] getBKData() {
         //背景数据只取一帧图像
-        Byte[] bgData=getBitmapData(MyApp.screenUrl.bmp7,0,0);
-        return bgData;
+        return getBitmapData(MyApp.screenUrl.bmp7,0,0);
 
     }
 
@@ -2322,9 +2319,7 @@ public class JMDataSeven {
      */
     private Byte[] toByteArray(ArrayList<Byte> list) {
         // Passing an empty array makes toArray allocate one of exactly the list's size.
-        Byte[] bs = new Byte[0];
-        Byte[] toArray = list.toArray(bs);
-        return toArray;
+        return list.toArray(new Byte[0]);
     }
 
     /**
@@ -2338,9 +2333,7 @@ public class JMDataSeven {
         // Appends in place and returns the same list, so a nested call such as toArrayList(b,
         // toArrayList(a, list)) adds a first and then b. Every builder in this class relies on
         // this inside-out order to put a head in front of its payload. A null array throws here.
-        ArrayList<Byte> bstoArrayList = lastList;
-        Byte[] toArray = a;
-        bstoArrayList.addAll(Arrays.asList(toArray));
-        return bstoArrayList;
+        lastList.addAll(Arrays.asList(a));
+        return lastList;
     }
 }

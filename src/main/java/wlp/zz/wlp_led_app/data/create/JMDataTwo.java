@@ -570,13 +570,11 @@ public class JMDataTwo {
         // there is no left pad; otherwise zone_x sets how many pad bits start each row.
         for (Bitmap bmp : MyApp.weatherUrls2.get(position).bmp) {
             if (MyApp.WeatherURLList2.get(position).getImg_Style_effect() == 255) {
-                ArrayList<Byte> bmpData = toArrayList(
+                list = toArrayList(
                         getBitmapData(bmp, 0, position), list);
-                list = bmpData;
             } else {
-                ArrayList<Byte> bmpData = toArrayList(
+                list = toArrayList(
                         getBitmapData(bmp, MyApp.WeatherURLList2.get(position).getZone_x(), position), list);
-                list = bmpData;
             }
         }
 
@@ -656,9 +654,8 @@ public class JMDataTwo {
         ArrayList<Byte> list = new ArrayList<Byte>();
         // Background frames are always encoded with no left pad.
         for (Bitmap bmp : MyApp.backGroundUrl2.bmp) {
-            ArrayList<Byte> bmpData = toArrayList(
+            list = toArrayList(
                     getBitmapData(bmp, 0, 0), list);
-            list = bmpData;
         }
 
         return toByteArray(list);
@@ -724,14 +721,12 @@ public class JMDataTwo {
             // mod 8 bits.
             if (MyApp.SubUrlList2.get(position).getImg_Style_effect() == 255
                     || MyApp.SubUrlList2.get(position).getImg_Style_effect() == 252) {
-                ArrayList<Byte> bmpData = toArrayList(
+                list = toArrayList(
                         getBitmapData(bmp, 0, position), list);
-                list = bmpData;
             } else {
-                ArrayList<Byte> bmpData = toArrayList(
+                list = toArrayList(
                         getBitmapData(bmp, MyApp.SubUrlList2.get(position).getZone_x(), position),
                         list);
-                list = bmpData;
             }
         }
 
@@ -1004,8 +999,7 @@ public class JMDataTwo {
 
         ArrayList<Byte> list_3d = new ArrayList<Byte>();
         for (int i = 0; i < grayLevel; i++) {
-            Bitmap data = MyApp.rimUrl2.bmp;
-            Byte[] ttt = getBitmapData3(data, i + 1, 0);
+            Byte[] ttt = getBitmapData3(MyApp.rimUrl2.bmp, i + 1, 0);
 
             list_3d = toArrayList(ttt, list_3d);
 
@@ -1217,8 +1211,7 @@ public class JMDataTwo {
         list_r.clear();
         list_g.clear();
         list_b.clear();
-        Byte[] data = toByteArray(listsss);
-        return data;
+        return toByteArray(listsss);
     }
 
     /**
@@ -1226,8 +1219,7 @@ public class JMDataTwo {
      */
     private Byte[] getBKData() {
         // The screen-sized bitmap bmp2 is encoded at position 0 with no left pad.
-        Bitmap data = MyApp.screenUrl.bmp2;
-        return getBitmapData(data, 0, 0);
+        return getBitmapData(MyApp.screenUrl.bmp2, 0, 0);
     }
 
     /**
@@ -1400,8 +1392,7 @@ public class JMDataTwo {
             list_g.clear();
             list_b.clear();
         }
-        Byte[] data = toByteArray(listsss);
-        return data;
+        return toByteArray(listsss);
     }
 
     /**
@@ -2056,8 +2047,7 @@ public class JMDataTwo {
                 canvas.drawText(sourceWord, 0, h + offset, paint);
             }
 
-            ArrayList<Byte> bmpData = toArrayList(getFontLibData(bitmap), list);
-            list = bmpData;
+            list = toArrayList(getFontLibData(bitmap), list);
             // The bitmap can be recycled here because getFontLibData has already copied its pixels
             // into an int array.
             bitmap.recycle();
@@ -2097,8 +2087,7 @@ public class JMDataTwo {
 
             canvas.drawText(sourceWord, 0, maxH
                     - ShowImage.getWordWidth("日一二三四五六", textSize).bottom, paint);
-            ArrayList<Byte> bmpData = toArrayList(getFontLibData(bitmap), list);
-            list = bmpData;
+            list = toArrayList(getFontLibData(bitmap), list);
             bitmap.recycle();
         }
 
@@ -2134,8 +2123,7 @@ public class JMDataTwo {
             canvas.drawText(sourceWord, 0, maxH
                     - ShowImage.getWordWidth(source, textSize).bottom, paint);
 
-            ArrayList<Byte> bmpData = toArrayList(getFontLibData(bitmap), list);
-            list = bmpData;
+            list = toArrayList(getFontLibData(bitmap), list);
             bitmap.recycle();
         }
 
@@ -2185,8 +2173,7 @@ public class JMDataTwo {
             // The baseline sits at maxH, unlike the weekday glyphs, so no room is reserved below
             // it.
             canvas.drawText(sourceWord, 0, maxH, paint);
-            ArrayList<Byte> bmpData = toArrayList(getFontLibData(bitmap), list);
-            list = bmpData;
+            list = toArrayList(getFontLibData(bitmap), list);
             bitmap.recycle();
         }
 
@@ -2233,8 +2220,7 @@ public class JMDataTwo {
             paint.setTextSize(textSize);
 
             canvas.drawText(sourceWord, 0, maxH, paint);
-            ArrayList<Byte> bmpData = toArrayList(getFontLibData(bitmap), list);
-            list = bmpData;
+            list = toArrayList(getFontLibData(bitmap), list);
             bitmap.recycle();
         }
 
