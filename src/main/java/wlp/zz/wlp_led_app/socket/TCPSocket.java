@@ -1660,11 +1660,9 @@ public class TCPSocket implements  ITCPSocketCallBack
 	}
 
 	private int lenchck (byte c,byte b){
-		int len =1;
 		int data6 = b<0 ? b&0x7f+128:b;
 		int data7 = c<0 ? c&0x7f+128:c;
-		len = data6*256+data7;
-		return len;
+		return data6*256+data7;
 	}
 
 

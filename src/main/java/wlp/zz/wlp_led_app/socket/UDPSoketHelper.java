@@ -40,8 +40,7 @@ public class UDPSoketHelper implements TCP_UDP_IT{
     public void write(byte[] buffer, int count) {
         // Each write runs on its own new thread, so concurrent writes are not guaranteed to go out
         // in call order.
-        Thread_Send thread_send = new Thread_Send(buffer,count);
-        new Thread(thread_send).start();
+        new Thread(new Thread_Send(buffer,count)).start();
     }
 
     public UDPSoketHelper(ITCPSocketCallBack callBack) {

@@ -50,8 +50,7 @@ public class UdpHelper implements TCP_UDP_IT {
 
     @Override
     public void write(byte[] buffer, int count) {
-        Thread_Send thread_send = new Thread_Send(buffer, count);
-        new Thread(thread_send).start();
+        new Thread(new Thread_Send(buffer, count)).start();
     }
 
     private class Thread_Send implements Runnable {
