@@ -1806,9 +1806,9 @@ public class JMDataFive {
             if(wordWidth>wordW){   //字宽最大值
                 wordW = wordWidth;
             }
-            wordWidth = ShowImage.getWordWidth(drawChar, fontSize).height()+ShowImage.getWordWidth(drawChar, fontSize).bottom;
-            if(wordWidth>wordH){   //字高最大值
-                wordH = wordWidth;
+            int wordHeight = ShowImage.getWordWidth(drawChar, fontSize).height()+ShowImage.getWordWidth(drawChar, fontSize).bottom;
+            if(wordHeight>wordH){   //字高最大值
+                wordH = wordHeight;
             }
         }
         ArrayList<Byte> listArray = new ArrayList<>();
@@ -1918,9 +1918,9 @@ public class JMDataFive {
             if(WordWidth>wordW){   //字宽最大值
                 wordW = WordWidth;
             }
-            WordWidth = ShowImage.getWordWidth(drawChar, fontSize).height()+ShowImage.getWordWidth(drawChar, fontSize).bottom;
-            if(WordWidth>wordH){   //字高最大值
-                wordH = WordWidth;
+            int wordHeight = ShowImage.getWordWidth(drawChar, fontSize).height()+ShowImage.getWordWidth(drawChar, fontSize).bottom;
+            if(wordHeight>wordH){   //字高最大值
+                wordH = wordHeight;
             }
         }
         MyApp.TimeUrlList5.get(zoneNum).setNumW(wordW);

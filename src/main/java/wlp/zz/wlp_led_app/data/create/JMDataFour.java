@@ -1426,9 +1426,9 @@ public class JMDataFour {
      * Example: grayLevel 2 gives eight images, levels 1 and 2 each in that turn order.
      */
     private Byte[] getRim_imageData() {
-        int start = MyApp.screenUrl.grayLevel;
+        int grayLevel = MyApp.screenUrl.grayLevel;
         ArrayList<Byte> list = new ArrayList<>();
-        for (int i = 0; i < start; i++) {
+        for (int i = 0; i < grayLevel; i++) {
             Byte[] byte_red_0 = getBitmapData3(MyApp.rimUrl4.bmp,(i+1),0  );
             // A 90 or 270 degree turn swaps width and height. Row length and padding then follow
             // the turned width.
@@ -1573,9 +1573,9 @@ public class JMDataFour {
         }
         // screenColor 0 sends red only, 1 sends two channels and 2 sends three, ordered by
         // rgbOrder. Any other value sends red only.
-        int start = MyApp.screenUrl.screenColor;
+        int screenColor = MyApp.screenUrl.screenColor;
 
-        switch (start){
+        switch (screenColor){
             case 0:
                 list.addAll(red16OneList);
                 break;
@@ -1914,7 +1914,7 @@ public class JMDataFour {
         ArrayList<Byte> blue16OneList = new ArrayList<>();
         ArrayList<Byte> list = new ArrayList<>();
 
-        int start = MyApp.screenUrl.grayLevel;
+        int grayLevel = MyApp.screenUrl.grayLevel;
 
         int[] intArray = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(intArray, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -1945,7 +1945,7 @@ public class JMDataFour {
 
 
         // One pass per gray level. Pass 1 reads bit 7 and pass 2 reads bit 6.
-        for (int date = 1 ; date <= start;date++){
+        for (int level = 1 ; level <= grayLevel;level++){
             for (int y = 0; y < h; y++) {
                 String red_Bit = "";
                 String green_Bit = "";
@@ -1961,9 +1961,9 @@ public class JMDataFour {
                     int red0 = (point & 0x00ff0000) >> 16;
                     int green0 = (point & 0x0000ff00) >> 8;
                     int blue0 = (point & 0x000000ff);
-                    int bit_red0 = ((red0 >> (8-date))& 0x01);
-                    int bit_green0 = ((green0 >> (8-date))& 0x01);
-                    int bit_blue0 = ((blue0 >> (8-date))& 0x01);
+                    int bit_red0 = ((red0 >> (8-level))& 0x01);
+                    int bit_green0 = ((green0 >> (8-level))& 0x01);
+                    int bit_blue0 = ((blue0 >> (8-level))& 0x01);
                     if (bit_green0 == 1) green_Bit = green_Bit + W;
                     else green_Bit = green_Bit + B;
                     if (bit_blue0 == 1) blue_Bit = blue_Bit + W;
@@ -2005,9 +2005,9 @@ public class JMDataFour {
 
             // Channel order follows screenColor and rgbOrder as in getBitmapData3. It is applied
             // per gray plane, so the planes are laid out as plane 1's channels, then plane 2's.
-            int start3 = MyApp.screenUrl.screenColor;
+            int screenColor = MyApp.screenUrl.screenColor;
 
-            switch (start3){
+            switch (screenColor){
                 case 0:
                     list.addAll(red16OneList);
                     break;

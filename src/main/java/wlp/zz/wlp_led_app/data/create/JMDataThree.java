@@ -981,7 +981,7 @@ public class JMDataThree {
             String s = date.substring(k, k + 1);
             int height = ShowImage.getWordWidth(s, fontsize).height();
             //判断当前字符的高到最大字体高需要加几 像素处理
-            int wordWidthOffset = (wordH - height) > 0 ? (wordH - height) / 2 : 0;
+            int wordHeightOffset = (wordH - height) > 0 ? (wordH - height) / 2 : 0;
 
             Bitmap bitmap = Bitmap.createBitmap(wordW, wordH, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
@@ -998,9 +998,9 @@ public class JMDataThree {
             // glyphs use height + offset. For example, wordH 20 and height 2 give an offset of 9,
             // so the baseline is 2 + 18 − 3 = 17 instead of 11.
             if ("一".equals(s)) {
-                canvas.drawText(s, 0, height + wordWidthOffset * 2 - 3, mPaint);
+                canvas.drawText(s, 0, height + wordHeightOffset * 2 - 3, mPaint);
             } else {
-                canvas.drawText(s, 0, height + wordWidthOffset, mPaint);
+                canvas.drawText(s, 0, height + wordHeightOffset, mPaint);
             }
             fontDataList = toArrayList(getFontLibData(bitmap), fontDataList);
             // Each cell bitmap is recycled right after conversion and must not be used after this
