@@ -999,23 +999,23 @@ public class JMDataTwo {
 
         ArrayList<Byte> list_3d = new ArrayList<Byte>();
         for (int i = 0; i < grayLevel; i++) {
-            Byte[] ttt = getBitmapData3(MyApp.rimUrl2.bmp, i + 1, 0);
+            Byte[] imageData = getBitmapData3(MyApp.rimUrl2.bmp, i + 1, 0);
 
-            list_3d = toArrayList(ttt, list_3d);
+            list_3d = toArrayList(imageData, list_3d);
 
-            ttt = getBitmapData3(adjustPhotoRotation(
+            imageData = getBitmapData3(adjustPhotoRotation(
                             MyApp.rimUrl2.bmp, 90), i + 1, 0);
 
-            list_3d = toArrayList(ttt, list_3d);
+            list_3d = toArrayList(imageData, list_3d);
 
-            ttt = getBitmapData3(adjustPhotoRotation(
+            imageData = getBitmapData3(adjustPhotoRotation(
                             MyApp.rimUrl2.bmp, 180), i + 1, 0);
 
-            list_3d = toArrayList(ttt, list_3d);
+            list_3d = toArrayList(imageData, list_3d);
 
-            ttt = getBitmapData3(adjustPhotoRotation(
+            imageData = getBitmapData3(adjustPhotoRotation(
                             MyApp.rimUrl2.bmp, 270), i + 1, 0);
-            list_3d = toArrayList(ttt, list_3d);
+            list_3d = toArrayList(imageData, list_3d);
         }
 
         return toByteArray(list_3d);
@@ -1063,7 +1063,7 @@ public class JMDataTwo {
         ArrayList<Byte> list_r = new ArrayList<Byte>();
         ArrayList<Byte> list_g = new ArrayList<Byte>();
         ArrayList<Byte> list_b = new ArrayList<Byte>();
-        ArrayList<Byte> listsss = new ArrayList<>();
+        ArrayList<Byte> list_rgb = new ArrayList<>();
 
 
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
@@ -1147,71 +1147,71 @@ public class JMDataTwo {
 
         switch (MyApp.screenUrl.screenColor) {
             case 0:
-                listsss.addAll(list_r);
+                list_rgb.addAll(list_r);
                 break;
             case 1:
                 switch (MyApp.screenUrl.rgbOrder) {
                     case 0:
-                        listsss.addAll(list_r);
-                        listsss.addAll(list_g);
+                        list_rgb.addAll(list_r);
+                        list_rgb.addAll(list_g);
                         break;
                     case 1:
-                        listsss.addAll(list_g);
-                        listsss.addAll(list_r);
+                        list_rgb.addAll(list_g);
+                        list_rgb.addAll(list_r);
                         break;
                     default:
-                        listsss.addAll(list_r);
-                        listsss.addAll(list_g);
+                        list_rgb.addAll(list_r);
+                        list_rgb.addAll(list_g);
                         break;
                 }
                 break;
             case 2:
                 switch (MyApp.screenUrl.rgbOrder) {
                     case 2:
-                        listsss.addAll(list_r);
-                        listsss.addAll(list_g);
-                        listsss.addAll(list_b);
+                        list_rgb.addAll(list_r);
+                        list_rgb.addAll(list_g);
+                        list_rgb.addAll(list_b);
                         break;
                     case 3:
-                        listsss.addAll(list_r);
-                        listsss.addAll(list_b);
-                        listsss.addAll(list_g);
+                        list_rgb.addAll(list_r);
+                        list_rgb.addAll(list_b);
+                        list_rgb.addAll(list_g);
                         break;
                     case 4:
-                        listsss.addAll(list_g);
-                        listsss.addAll(list_r);
-                        listsss.addAll(list_b);
+                        list_rgb.addAll(list_g);
+                        list_rgb.addAll(list_r);
+                        list_rgb.addAll(list_b);
                         break;
                     case 5:
-                        listsss.addAll(list_g);
-                        listsss.addAll(list_b);
-                        listsss.addAll(list_r);
+                        list_rgb.addAll(list_g);
+                        list_rgb.addAll(list_b);
+                        list_rgb.addAll(list_r);
                         break;
                     case 6:
-                        listsss.addAll(list_b);
-                        listsss.addAll(list_r);
-                        listsss.addAll(list_g);
+                        list_rgb.addAll(list_b);
+                        list_rgb.addAll(list_r);
+                        list_rgb.addAll(list_g);
                         break;
                     case 7:
-                        listsss.addAll(list_b);
-                        listsss.addAll(list_g);
-                        listsss.addAll(list_r);
+                        list_rgb.addAll(list_b);
+                        list_rgb.addAll(list_g);
+                        list_rgb.addAll(list_r);
                         break;
                     default:
-                        listsss.addAll(list_r);
-                        listsss.addAll(list_g);
-                        listsss.addAll(list_b);
+                        list_rgb.addAll(list_r);
+                        list_rgb.addAll(list_g);
+                        list_rgb.addAll(list_b);
                         break;
                 }
                 break;
             default:
-                listsss.addAll(list_r);
+                list_rgb.addAll(list_r);
                 break;
         }
         list_r.clear();
         list_g.clear();
         list_b.clear();
-        return toByteArray(listsss);
+        return toByteArray(list_rgb);
     }
 
     /**
@@ -1237,7 +1237,7 @@ public class JMDataTwo {
         ArrayList<Byte> list_r = new ArrayList<Byte>();
         ArrayList<Byte> list_g = new ArrayList<Byte>();
         ArrayList<Byte> list_b = new ArrayList<Byte>();
-        ArrayList<Byte> listsss = new ArrayList<>();
+        ArrayList<Byte> list_rgb = new ArrayList<>();
 
 
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
@@ -1327,72 +1327,72 @@ public class JMDataTwo {
             // back to red, green, and then blue.
             switch (MyApp.screenUrl.screenColor) {
                 case 0:
-                    listsss.addAll(list_r);
+                    list_rgb.addAll(list_r);
                     break;
                 case 1:
                     switch (MyApp.screenUrl.rgbOrder) {
                         case 0:
-                            listsss.addAll(list_r);
-                            listsss.addAll(list_g);
+                            list_rgb.addAll(list_r);
+                            list_rgb.addAll(list_g);
                             break;
                         case 1:
-                            listsss.addAll(list_g);
-                            listsss.addAll(list_r);
+                            list_rgb.addAll(list_g);
+                            list_rgb.addAll(list_r);
                             break;
                         default:
-                            listsss.addAll(list_r);
-                            listsss.addAll(list_g);
+                            list_rgb.addAll(list_r);
+                            list_rgb.addAll(list_g);
                             break;
                     }
                     break;
                 case 2:
                     switch (MyApp.screenUrl.rgbOrder) {
                         case 2:
-                            listsss.addAll(list_r);
-                            listsss.addAll(list_g);
-                            listsss.addAll(list_b);
+                            list_rgb.addAll(list_r);
+                            list_rgb.addAll(list_g);
+                            list_rgb.addAll(list_b);
                             break;
                         case 3:
-                            listsss.addAll(list_r);
-                            listsss.addAll(list_b);
-                            listsss.addAll(list_g);
+                            list_rgb.addAll(list_r);
+                            list_rgb.addAll(list_b);
+                            list_rgb.addAll(list_g);
                             break;
                         case 4:
-                            listsss.addAll(list_g);
-                            listsss.addAll(list_r);
-                            listsss.addAll(list_b);
+                            list_rgb.addAll(list_g);
+                            list_rgb.addAll(list_r);
+                            list_rgb.addAll(list_b);
                             break;
                         case 5:
-                            listsss.addAll(list_g);
-                            listsss.addAll(list_b);
-                            listsss.addAll(list_r);
+                            list_rgb.addAll(list_g);
+                            list_rgb.addAll(list_b);
+                            list_rgb.addAll(list_r);
                             break;
                         case 6:
-                            listsss.addAll(list_b);
-                            listsss.addAll(list_r);
-                            listsss.addAll(list_g);
+                            list_rgb.addAll(list_b);
+                            list_rgb.addAll(list_r);
+                            list_rgb.addAll(list_g);
                             break;
                         case 7:
-                            listsss.addAll(list_b);
-                            listsss.addAll(list_g);
-                            listsss.addAll(list_r);
+                            list_rgb.addAll(list_b);
+                            list_rgb.addAll(list_g);
+                            list_rgb.addAll(list_r);
                             break;
                         default:
-                            listsss.addAll(list_r);
-                            listsss.addAll(list_g);
-                            listsss.addAll(list_b);
+                            list_rgb.addAll(list_r);
+                            list_rgb.addAll(list_g);
+                            list_rgb.addAll(list_b);
                             break;
                     }
                     break;
                 default:
-                    listsss.addAll(list_r);
+                    list_rgb.addAll(list_r);
                     break;
             }
             list_r.clear();
             list_g.clear();
             list_b.clear();
         }
-        return toByteArray(listsss);
+        return toByteArray(list_rgb);
     }
 
     /**
