@@ -229,12 +229,12 @@ public class TCPSocket implements  ITCPSocketCallBack
 			case 0x01:// 显示内容
 				if (screenInfo != null)
 				{
-					int temp1 = screenInfo[3] << 8 & 0xff00
+					int cardWidth = screenInfo[3] << 8 & 0xff00
 							| screenInfo[2] & 0x00ff;
-					int temp2 = screenInfo[5] << 8 & 0xff00
+					int cardHeight = screenInfo[5] << 8 & 0xff00
 							| screenInfo[4] & 0x00ff;
-					if (screenParam.screenWidth != temp1
-							|| screenParam.screenHeight != temp2)
+					if (screenParam.screenWidth != cardWidth
+							|| screenParam.screenHeight != cardHeight)
 					{
 						socket.disConn();
 						socket = null;
@@ -438,10 +438,10 @@ public class TCPSocket implements  ITCPSocketCallBack
 	{
 		commandFlag = 0x13;
 		currPack = 0;
-		String ipString = configPrefs.getString("send2", ModuleUtil.TP10Str
+		String scanFrameHex = configPrefs.getString("send2", ModuleUtil.TP10Str
 				.replace(" ", ""));
-		socket.write(HexByToByte.HexToByte(ipString), HexByToByte.HexToByte(
-				ipString).length);
+		socket.write(HexByToByte.HexToByte(scanFrameHex), HexByToByte.HexToByte(
+				scanFrameHex).length);
 	}
 
 	/**
