@@ -62,7 +62,7 @@ public class UdpHelper implements TCP_UDP_IT {
         public Thread_Send(byte[] buffer, int count) {
             data = buffer;
             len = count;
-            // Same rule as the other helper: the bytes sent are buffer[0..count), and a count
+            // Same rule as in UDPSoketHelper: the bytes sent are buffer[0..count), and a count
             // outside 0..buffer.length throws from write().
             Packet_Send = new DatagramPacket(Buffer_Send, 1024);
             Packet_Send.setData(data);
