@@ -253,8 +253,7 @@ public class CreateShowData2 {
 	 * @return
 	 */
 	public static Byte[] toByteArray(ArrayList<Byte> list) {
-		Byte[] bytearray = new Byte[list.size()];
-		return list.toArray(bytearray);
+		return list.toArray(new Byte[list.size()]);
 	}
 
 	/**
