@@ -407,8 +407,8 @@ public class ShowSubtitleImage7  {
 //誰寬，誰就是bmp的長度。所有寬都會有一個預留空間
             if (list_hang_width.size() > 0) {
                 for (int pos = 0; pos < list_hang_width.size(); pos++) {
-                    if ((Integer) list_hang_width.get(pos) > hang_h) {
-                        hang_h = (Integer) list_hang_width.get(pos);
+                    if (list_hang_width.get(pos) > hang_h) {
+                        hang_h = list_hang_width.get(pos);
                     }
                 }
             }
@@ -439,8 +439,8 @@ public class ShowSubtitleImage7  {
 //誰寬，誰就是bmp的長度。所有寬都會有一個預留空間
             if (list.size() > 0) {
                 for (int pos = 0; pos < list.size(); pos++) {
-                    if ((Integer) list.get(pos) > lenght) {
-                        lenght = (Integer) list.get(pos);
+                    if (list.get(pos) > lenght) {
+                        lenght = list.get(pos);
 
                     }
                 }

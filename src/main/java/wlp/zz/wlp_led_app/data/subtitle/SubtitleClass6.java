@@ -829,7 +829,7 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 MyApp.SubUrlList6.get(positionS).setZoneRim__type(position);
-                Effect efFont = (Effect) effectItems_border.get(position);//边框设置图片
+                Effect efFont = effectItems_border.get(position);//边框设置图片
                 // The thickness comes from the entry's show name, which must be an integer string,
                 // or Integer.valueOf throws NumberFormatException.
                 MyApp.SubUrlList6.get(positionS).setZoneRim_h(Integer.valueOf(efFont.getShowName()));

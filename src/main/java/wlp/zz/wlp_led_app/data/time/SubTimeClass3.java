@@ -476,8 +476,8 @@ public class SubTimeClass3 extends BasePager implements View.OnClickListener{
                     MyApp.TimeUrlList3.get(positionS).setZone_y(y);
                     // The rim origin is the new inner origin minus H, which is the zone's original
                     // origin. In the example above, (2,2) minus 2 gives (0,0).
-                    int zone_x= (int) x-H;
-                    int zone_y= (int) y-H;
+                    int zone_x= x-H;
+                    int zone_y= y-H;
 
                     MyApp.TimeUrlList3.get(positionS).setRim_zone_x(zone_x);
                     MyApp.TimeUrlList3.get(positionS).setRim_zone_y(zone_y);
