@@ -1,5 +1,6 @@
 package wlp.zz.wlp_led_app.data.subtitle;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -48,7 +49,7 @@ public class ShowSubtitleImage {
 
         // Per-character style flags and the alignment setting are read from the "main" preferences
         // file.
-        main2 = MyApp.getContext().getSharedPreferences("main", 0);
+        main2 = MyApp.getContext().getSharedPreferences("main", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package wlp.zz.wlp_led_app.data.subtitle;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -46,7 +47,7 @@ public class ShowSubtitleImage3 {
         this.screenUrl = MyApp.screenUrl;
         this.subtitleUrl = subtitleUrl;
         setTypeface();
-        main2 = MyApp.getContext().getSharedPreferences("main", 0);
+        main2 = MyApp.getContext().getSharedPreferences("main", Context.MODE_PRIVATE);
     }
     /**
      * Identity hash, the same as Object's, which matches the inherited identity equals.

@@ -69,8 +69,7 @@ public class SubTimeClass7 extends BasePager implements View.OnClickListener {
 	}
 	@Override
 	public View initView() {
-		// Mode 0 is Context.MODE_PRIVATE.
-		main2 = context.getSharedPreferences("main", 0);
+		main2 = context.getSharedPreferences("main", Context.MODE_PRIVATE);
 		View view = View.inflate(context, R.layout.fragment2_time, null);
 		timeDate = (Spinner) view.findViewById(R.id.Spinner_date);
 		time_Color = (Spinner) view.findViewById(R.id.time_Color);
