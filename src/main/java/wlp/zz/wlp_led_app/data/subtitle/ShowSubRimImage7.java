@@ -42,10 +42,10 @@ public class ShowSubRimImage7 {
 	private void drawRim_NO(){
 		if (previewImage == null)
 			return;
-		Bitmap dmf = Bitmap.createBitmap(subUrl.getWidth(),
+		Bitmap bmp = Bitmap.createBitmap(subUrl.getWidth(),
 				subUrl.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
 		android.graphics.Canvas canvas = new android.graphics.Canvas(
-				dmf);
+				bmp);
 		Paint paint = new Paint();
 		paint.setColor(Color.BLACK);
 		paint.setStyle(Paint.Style.FILL);
@@ -58,17 +58,17 @@ public class ShowSubRimImage7 {
 					MyApp.screenUrl.screenHeight, android.graphics.Bitmap.Config.ARGB_8888);
 		}
 		android.graphics.Canvas saveCanvas = new android.graphics.Canvas(MyApp.screenUrl.previewBmp);
-		saveCanvas.drawBitmap(dmf, 0, 0, null);
+		saveCanvas.drawBitmap(bmp, 0, 0, null);
 		
 		// Its pixels are already copied into previewBmp, so the temporary bitmap can be released.
-		dmf.recycle();
+		bmp.recycle();
 	}
 	public void drawRim_Yes(){
 		Bitmap bamPart;
-		Bitmap dmf = Bitmap.createBitmap(subUrl.getRim_width(),
+		Bitmap bmp = Bitmap.createBitmap(subUrl.getRim_width(),
 				subUrl.getRim_height(), android.graphics.Bitmap.Config.ARGB_8888);
 		android.graphics.Canvas canvas = new android.graphics.Canvas(
-				dmf);
+				bmp);
 		// The previous tile is recycled before the new decode replaces it, so no one may keep
 		// drawing the old reference.
 		if (subtitleUrl.bamPart != null && !subtitleUrl.bamPart.isRecycled()) {
@@ -115,7 +115,7 @@ public class ShowSubRimImage7 {
 		android.graphics.Canvas saveCanvas = new android.graphics.Canvas(MyApp.screenUrl.previewBmp);
 		// Only the rim rectangle at the zone offset is overwritten; the rest of the shared bitmap
 		// keeps other zones' content.
-		saveCanvas.drawBitmap(dmf, subUrl.getRim_zone_x(), subUrl.getRim_zone_y(), null);
+		saveCanvas.drawBitmap(bmp, subUrl.getRim_zone_x(), subUrl.getRim_zone_y(), null);
 		
 		//绘制第七屏
 		if (MyApp.screenUrl.bmp7 == null) {
@@ -123,7 +123,7 @@ public class ShowSubRimImage7 {
 					MyApp.screenUrl.screenHeight, android.graphics.Bitmap.Config.ARGB_8888);
 		}
 		android.graphics.Canvas saveCanvas7 = new android.graphics.Canvas(MyApp.screenUrl.bmp7);
-		saveCanvas7.drawBitmap(dmf, subUrl.getRim_zone_x(), subUrl.getRim_zone_y(), null);
+		saveCanvas7.drawBitmap(bmp, subUrl.getRim_zone_x(), subUrl.getRim_zone_y(), null);
 	}
 	/**
 	 * 旋转图片

@@ -1454,7 +1454,7 @@ public class ShowSubtitleImage2
             }
             // This uses the reference cell width field set in drawSubtitle, the same as in
             // getEffectLeftAt.
-            int jhj=ac_width-rect2.width();
+            int ac_diff=ac_width-rect2.width();
             if (isLine_back)
             {
                 dw = dw + dddw_height + subUrl2.getHangSpace();
@@ -1483,7 +1483,7 @@ public class ShowSubtitleImage2
             {
                 int color_index=colorIndex2Color(qian_color);
                 paint.setColor(color_index);
-                drawText(canvas, data, dh, dw-jhj*2/7, paint, -90);
+                drawText(canvas, data, dh, dw-ac_diff*2/7, paint, -90);
             }
 
             i++;

@@ -440,18 +440,18 @@ public class ShowSubtitleImage6 {
             timeout = fontSpace;
         }
         int height = textHeight;
-        int xxqqq = 0;
+        int curX = 0;
 
         for (i = 0; i < subUrl.getContent().length(); i++) {
             String word = subUrl.getContent().substring(i, i + 1);
 
-            int xxqq = getWordWidthnew("齉", subUrl.getFontSizeIndex(), subUrl.getSong(), mgr)
+            int charWidth = getWordWidthnew("齉", subUrl.getFontSizeIndex(), subUrl.getSong(), mgr)
                     .width()
                     +getWordWidthnew("齉", subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).left;
             if (SuanSum.isGB2312(word)
                     || content.substring(i, i + 1).trim().length() <= 0) {
             } else {
-                xxqq = getWordWidthnew(content.substring(i, i + 1),
+                charWidth = getWordWidthnew(content.substring(i, i + 1),
                         subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).width()
                         + getWordWidthnew(content.substring(i, i + 1),
                         subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).left;
@@ -485,19 +485,19 @@ public class ShowSubtitleImage6 {
             // A newline puts the next baseline textHeight + HangSpace lower and returns to x 0.
             if (changeLine) {
                 height += textHeight + subUrl.getHangSpace();
-                xxqqq = xxqqq - xxqqq + 0;
-                xxqq = xxqq - xxqq + 0;
+                curX = curX - curX + 0;
+                charWidth = charWidth - charWidth + 0;
             }
             paint.setColor(colorIndex2Color(backGround));
-            drawTexttype3(canvas, word, xxqqq + timeout, height, paint);
+            drawTexttype3(canvas, word, curX + timeout, height, paint);
             // Skewed glyphs advance by the width that ShowImage.getWordWidthOblique reports rather
             // than by the upright bounds.
             if (isOblique) {
-                xxqqq += ShowImage.getWordWidthOblique(word, subUrl.getFontSizeIndex()).width()
+                curX += ShowImage.getWordWidthOblique(word, subUrl.getFontSizeIndex()).width()
                         + ShowImage.getWordWidthOblique(word, subUrl.getFontSizeIndex()).left
                         + subUrl.getFontSpace();
             } else {
-                xxqqq += xxqq + subUrl.getFontSpace();
+                curX += charWidth + subUrl.getFontSpace();
             }
         }
 
@@ -946,8 +946,8 @@ public class ShowSubtitleImage6 {
             // If even the reference glyph is wider than the zone, nothing is drawn, but the empty
             // bitmap is still stored.
             if (i == 0) {
-                int xxqq = rect.width() + width + rect.left;
-                if (xxqq > subUrl.getWidth()) {
+                int rightEdge = rect.width() + width + rect.left;
+                if (rightEdge > subUrl.getWidth()) {
                     break;
                 }
             }
@@ -1081,8 +1081,8 @@ public class ShowSubtitleImage6 {
             // If the reference glyph alone is wider than the zone, the loop stops and a blank page
             // is stored.
             if (i == 0) {
-                int xxqq = rect.width() + width + rect.left;
-                if (xxqq > subUrl.getWidth()) {
+                int rightEdge = rect.width() + width + rect.left;
+                if (rightEdge > subUrl.getWidth()) {
                     break;
                 }
             }

@@ -838,14 +838,14 @@ public class ShowSubtitleImage7  {
         int h_speice = getWordWidthnew(subUrl.getContent(), subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).height() + 2;
         // Rows needed when the whole text is wrapped to the region width, rounded up. Example text
         // 300 wide, region 128: 2 remainder 44, so 3 rows.
-        int aa = subUrl.getWidth() > 0 ? lenght_w / subUrl.getWidth() : 0;
+        int rowCount = subUrl.getWidth() > 0 ? lenght_w / subUrl.getWidth() : 0;
         if (subUrl.getWidth() > 0 && lenght_w % subUrl.getWidth() != 0)
-            aa += 1;
+            rowCount += 1;
         int h_height_word = 0;
         // Each row is the text height plus 2 pixels, the same step used when wrapping below.
         // Example height 24 and 3 rows gives 78, or more when the wrapped layout below ends
         // lower, raised to the region height if smaller.
-        h_height_word += Math.max(h_speice*aa, getUpTextBottom());
+        h_height_word += Math.max(h_speice*rowCount, getUpTextBottom());
         //內容高度不足時以顯示框的高度為準
         if (h_height_word < subUrl.getHeight()) {
             h_height_word = subUrl.getHeight();
