@@ -216,18 +216,18 @@ public class ShowTimeImage4 {
 		for (int i = 0; i < s.length();) {
 			// The index advances inside the substring call, so each pass measures exactly one
 			// character, '0' through '9', and the loop ends after the tenth.
-			String sdfs = s.substring(i, ++i);
+			String digit = s.substring(i, ++i);
 			// This is the right edge of the ink measured from the drawing origin. Example: left 1
 			// and width 7 give 8.
-			int width = ShowImage.getWordWidth(sdfs, FONTSIZE).width()
-					+ ShowImage.getWordWidth(sdfs, FONTSIZE).left;
+			int width = ShowImage.getWordWidth(digit, FONTSIZE).width()
+					+ ShowImage.getWordWidth(digit, FONTSIZE).left;
 			if (width > with) {
 				with = width;
 			}
 			// This is height() plus bottom of the same bounds. For a digit whose ink ends on the
 			// baseline, bottom is 0 and the value is just the ink height.
-			int height = ShowImage.getWordWidth(sdfs, FONTSIZE).height()
-					+ ShowImage.getWordWidth(sdfs, FONTSIZE).bottom;
+			int height = ShowImage.getWordWidth(digit, FONTSIZE).height()
+					+ ShowImage.getWordWidth(digit, FONTSIZE).bottom;
 			if (height > this.height) {
 				this.height = height;
 			}

@@ -1208,11 +1208,11 @@ public class ShowTimeImage7 {
 
         iniTimeParam();
 
-        int ydmhight = getWordWidth("4", fontsize).height();
+        int digitHeight = getWordWidth("4", fontsize).height();
         // These are three equal bands, using integer division: zone 50 gives bands of 16, with the
         // time band starting at 50 * 2 / 3 = 33.
         int oneHeight = zoneHeight / 3;
-        int temp_y_1 = oneHeight - ydmhight;
+        int temp_y_1 = oneHeight - digitHeight;
         int dateY = 0;
         if (temp_y_1 > 0) {
             dateY = (temp_y_1 + 1) / 2;
@@ -1503,10 +1503,10 @@ public class ShowTimeImage7 {
 
         iniTimeParam();
 
-        int ydmhight = getWordWidth("4", fontsize).height();
+        int digitHeight = getWordWidth("4", fontsize).height();
         // These are two equal bands with the date on top; zone 40 gives 20 each.
         int oneHeight = zoneHeight / 2;
-        int temp_y_1 = oneHeight - ydmhight;
+        int temp_y_1 = oneHeight - digitHeight;
         int dateY = 0;
         if (temp_y_1 > 0) {
             dateY = (temp_y_1 + 1) / 2;
@@ -1698,10 +1698,10 @@ public class ShowTimeImage7 {
         int zonePostion_y = timeUrl.getZone_y();
 
         iniTimeParam();
-        int ydmhight = getWordWidth("4", fontsize).height();
+        int digitHeight = getWordWidth("4", fontsize).height();
         // These are two bands: the date on top and the time below, starting at oneHeight.
         int oneHeight = zoneHeight / 2;
-        int temp_y_1 = oneHeight - ydmhight;
+        int temp_y_1 = oneHeight - digitHeight;
         int dateY = 0;
         if (temp_y_1 > 0) {
             dateY = (temp_y_1 + 1) / 2;
@@ -1941,10 +1941,10 @@ public class ShowTimeImage7 {
 
         iniTimeParam();
 
-        int ydmhight = getWordWidth("4", fontsize).height();
+        int digitHeight = getWordWidth("4", fontsize).height();
         // These are two bands: the week on top and the time below.
         int oneHeight = zoneHeight / 2;
-        int temp_y_1 = oneHeight - ydmhight;
+        int temp_y_1 = oneHeight - digitHeight;
         int dateY = 0;
         if (temp_y_1 > 0) {
             dateY = (temp_y_1 + 1) / 2;

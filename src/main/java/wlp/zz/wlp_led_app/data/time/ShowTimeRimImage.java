@@ -44,10 +44,10 @@ public class ShowTimeRimImage {
 		if (previewImage == null)
 			return;
 		// The sizes are boxed, so each getter must return non-null before intValue is called.
-		Bitmap dmf = Bitmap.createBitmap(mTimeUrl.getWidth().intValue(),
+		Bitmap bitmap = Bitmap.createBitmap(mTimeUrl.getWidth().intValue(),
 				mTimeUrl.getHeight().intValue(),
 				android.graphics.Bitmap.Config.ARGB_8888);
-		android.graphics.Canvas canvas = new android.graphics.Canvas(dmf);
+		android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
 		Paint paint = new Paint();
 		paint.setColor(Color.BLACK);
 		paint.setStyle(Paint.Style.FILL);
@@ -64,18 +64,18 @@ public class ShowTimeRimImage {
 		}
 		android.graphics.Canvas saveCanvas = new android.graphics.Canvas(
 				MyApp.screenUrl.previewBmp);
-		saveCanvas.drawBitmap(dmf, 0, 0, null);
+		saveCanvas.drawBitmap(bitmap, 0, 0, null);
 
 		// Its pixels are already copied into previewBmp, so the temporary bitmap is released here.
-		dmf.recycle();
+		bitmap.recycle();
 	}
 
 	public void drawRim_Yes() {
 		Bitmap bamPart;
-		Bitmap dmf = Bitmap.createBitmap(mTimeUrl.getRim_width().intValue(),
+		Bitmap bitmap = Bitmap.createBitmap(mTimeUrl.getRim_width().intValue(),
 				mTimeUrl.getRim_height().intValue(),
 				android.graphics.Bitmap.Config.ARGB_8888);
-		android.graphics.Canvas canvas = new android.graphics.Canvas(dmf);
+		android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
 		// The old tile is recycled and cleared before the new decode replaces it; other holders of
 		// the old bitmap must not draw it afterwards.
 		if (mTimetitleUrl.digitalBmp != null
@@ -134,7 +134,7 @@ public class ShowTimeRimImage {
 				MyApp.screenUrl.previewBmp);
 		// Only the rim rectangle at the zone offset changes; the rest of the shared bitmap keeps
 		// other zones.
-		saveCanvas.drawBitmap(dmf, mTimeUrl.getRim_zone_x().intValue(),
+		saveCanvas.drawBitmap(bitmap, mTimeUrl.getRim_zone_x().intValue(),
 				mTimeUrl.getRim_zone_y().intValue(), null);
 
 		// 绘制时间到 第一屏
@@ -145,7 +145,7 @@ public class ShowTimeRimImage {
 		}
 		android.graphics.Canvas saveCanvas1 = new android.graphics.Canvas(
 				MyApp.screenUrl.bmp);
-		saveCanvas1.drawBitmap(dmf, mTimeUrl.getRim_zone_x().intValue(),
+		saveCanvas1.drawBitmap(bitmap, mTimeUrl.getRim_zone_x().intValue(),
 				mTimeUrl.getRim_zone_y().intValue(), null);
 
 	}

@@ -44,10 +44,10 @@ public class ShowTimeRimImage2 {
 		if (previewImage == null)
 			return;
 		// The sizes are boxed, so each getter must return non-null before intValue is called.
-		Bitmap dmf = Bitmap.createBitmap(mtimeUrl2.getWidth().intValue(),
+		Bitmap bitmap = Bitmap.createBitmap(mtimeUrl2.getWidth().intValue(),
 				mtimeUrl2.getHeight().intValue(),
 				android.graphics.Bitmap.Config.ARGB_8888);
-		android.graphics.Canvas canvas = new android.graphics.Canvas(dmf);
+		android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
 		Paint paint = new Paint();
 		paint.setColor(Color.BLACK);
 		paint.setStyle(Paint.Style.FILL);
@@ -64,18 +64,18 @@ public class ShowTimeRimImage2 {
 		}
 		android.graphics.Canvas saveCanvas = new android.graphics.Canvas(
 				MyApp.screenUrl.previewBmp);
-		saveCanvas.drawBitmap(dmf, 0, 0, null);
+		saveCanvas.drawBitmap(bitmap, 0, 0, null);
 
 		// previewBmp already holds a copy of these pixels, so the temporary bitmap is released.
-		dmf.recycle();
+		bitmap.recycle();
 	}
 
 	public void drawRim_Yes() {
 		Bitmap bamPart;
-		Bitmap dmf = Bitmap.createBitmap(mtimeUrl2.getRim_width().intValue(),
+		Bitmap bitmap = Bitmap.createBitmap(mtimeUrl2.getRim_width().intValue(),
 				mtimeUrl2.getRim_height().intValue(),
 				android.graphics.Bitmap.Config.ARGB_8888);
-		android.graphics.Canvas canvas = new android.graphics.Canvas(dmf);
+		android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
 		// The previous tile is recycled and nulled before decoding the new one; any other
 		// reference to the old bitmap is unusable afterwards.
 		if (mTimetitleUrl.digitalBmp != null
@@ -133,7 +133,7 @@ public class ShowTimeRimImage2 {
 				MyApp.screenUrl.previewBmp);
 		// Only the rim area at the zone offset is replaced; other zones on the shared bitmap stay
 		// as they are.
-		saveCanvas.drawBitmap(dmf, mtimeUrl2.getRim_zone_x().intValue(),
+		saveCanvas.drawBitmap(bitmap, mtimeUrl2.getRim_zone_x().intValue(),
 				mtimeUrl2.getRim_zone_y().intValue(), null);
 
 		// 绘制时间到 第二屏
@@ -144,7 +144,7 @@ public class ShowTimeRimImage2 {
 		}
 		android.graphics.Canvas saveCanvas2 = new android.graphics.Canvas(
 				MyApp.screenUrl.bmp2);
-		saveCanvas2.drawBitmap(dmf, mtimeUrl2.getRim_zone_x().intValue(),
+		saveCanvas2.drawBitmap(bitmap, mtimeUrl2.getRim_zone_x().intValue(),
 				mtimeUrl2.getRim_zone_y().intValue(), null);
 
 	}

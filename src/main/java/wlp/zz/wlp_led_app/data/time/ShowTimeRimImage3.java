@@ -47,10 +47,10 @@ public class ShowTimeRimImage3 {
 		if (previewImage == null)
 			return;
 		// The sizes are boxed, so every getter must be non-null before intValue is called.
-		Bitmap dmf = Bitmap.createBitmap(mtimeUrl3.getWidth().intValue(),
+		Bitmap bitmap = Bitmap.createBitmap(mtimeUrl3.getWidth().intValue(),
 				mtimeUrl3.getHeight().intValue(),
 				android.graphics.Bitmap.Config.ARGB_8888);
-		android.graphics.Canvas canvas = new android.graphics.Canvas(dmf);
+		android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
 		Paint paint = new Paint();
 		paint.setColor(Color.BLACK);
 		paint.setStyle(Paint.Style.FILL);
@@ -67,18 +67,18 @@ public class ShowTimeRimImage3 {
 		}
 		android.graphics.Canvas saveCanvas = new android.graphics.Canvas(
 				MyApp.screenUrl.previewBmp);
-		saveCanvas.drawBitmap(dmf, 0, 0, null);
+		saveCanvas.drawBitmap(bitmap, 0, 0, null);
 
 		// The pixels now live in previewBmp, so the temporary bitmap is freed.
-		dmf.recycle();
+		bitmap.recycle();
 	}
 
 	public void drawRim_Yes() {
 		Bitmap bamPart;
-		Bitmap dmf = Bitmap.createBitmap(mtimeUrl3.getRim_width().intValue(),
+		Bitmap bitmap = Bitmap.createBitmap(mtimeUrl3.getRim_width().intValue(),
 				mtimeUrl3.getRim_height().intValue(),
 				android.graphics.Bitmap.Config.ARGB_8888);
-		android.graphics.Canvas canvas = new android.graphics.Canvas(dmf);
+		android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
 		// The earlier tile is recycled and cleared before being replaced; nothing else may draw
 		// the old bitmap afterwards.
 		if (mTimetitleUrl.digitalBmp != null
@@ -135,7 +135,7 @@ public class ShowTimeRimImage3 {
 				MyApp.screenUrl.previewBmp);
 		// Only the rim rectangle at the zone offset is overwritten; the rest of the shared bitmap
 		// keeps other zones.
-		saveCanvas.drawBitmap(dmf, mtimeUrl3.getRim_zone_x().intValue(),
+		saveCanvas.drawBitmap(bitmap, mtimeUrl3.getRim_zone_x().intValue(),
 				mtimeUrl3.getRim_zone_y().intValue(), null);
 
 		// 绘制时间到 第三屏
@@ -146,7 +146,7 @@ public class ShowTimeRimImage3 {
 		}
 		android.graphics.Canvas saveCanvas3 = new android.graphics.Canvas(
 				MyApp.screenUrl.bmp3);
-		saveCanvas3.drawBitmap(dmf, mtimeUrl3.getRim_zone_x().intValue(),
+		saveCanvas3.drawBitmap(bitmap, mtimeUrl3.getRim_zone_x().intValue(),
 				mtimeUrl3.getRim_zone_y().intValue(), null);
 
 	}
