@@ -1312,9 +1312,9 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
                             // New characters take the color last picked in the dialog. It is
                             // stored under words_colorFour without positionS, so every item on
                             // this page shares it.
-                            int words_colors_ppp = main2.getInt("words_colorFour", 0);
+                            int wordsColorIndex = main2.getInt("words_colorFour", 0);
                             int colors = 0;
-                            switch (words_colors_ppp) {
+                            switch (wordsColorIndex) {
                                 case 0:
                                     colors = Color.RED;
                                     break;
@@ -1339,7 +1339,7 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
                             }
                             for (int i = start; i < startQuID + QuGeDuoShao; i++) {
                                 mSpannableString.setSpan(new ForegroundColorSpan(colors), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                main2.edit().putInt("isQianBackGroundDFour" + positionS + i, words_colors_ppp).commit();
+                                main2.edit().putInt("isQianBackGroundDFour" + positionS + i, wordsColorIndex).commit();
                             }
                             // setText fires this watcher again, but the length check stops it. It
                             // also moves the cursor, so the selection is put back right after the
@@ -1492,8 +1492,8 @@ public class SubtitleClass4 extends BasePager implements View.OnClickListener {
         boolean huixianunderlinefour = main2.getBoolean("huixianUnderlineFour" + positionS, false);
         boolean huixianobliquefour = main2.getBoolean("huixianobliqueFour" + positionS, false);
         // Codes 1, 2, 3 mean left, center, right, as written in onClick. A missing key means left.
-        int Gravity_aaaa = main2.getInt("Gravity_EditTextFour" + positionS, 1);//默认居左
-        switch (Gravity_aaaa) {
+        int gravity = main2.getInt("Gravity_EditTextFour" + positionS, 1);//默认居左
+        switch (gravity) {
             case 1:
                 InputBox.setGravity(Gravity.LEFT);
                 break;

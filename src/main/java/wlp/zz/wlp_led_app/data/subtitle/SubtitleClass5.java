@@ -573,9 +573,9 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
         boolean bold = MyApp.SubUrlList5.get(positionS).getBold();
         boolean atStr = MyApp.SubUrlList5.get(positionS).getAtWord();
         // The spinner position is the saved font size minus 10. A saved 18 selects position 8.
-        int picsubtitile3 = MyApp.SubUrlList5.get(positionS).getFontSizeIndex() - 10;//行字体大小
-        int picsubtitile4 = MyApp.SubUrlList5.get(positionS).getFontSpace();//字间距
-        int picsubtitile5 = MyApp.SubUrlList5.get(positionS).getHangSpace();//行间距
+        int fontSizeIndex = MyApp.SubUrlList5.get(positionS).getFontSizeIndex() - 10;//行字体大小
+        int fontSpace = MyApp.SubUrlList5.get(positionS).getFontSpace();//字间距
+        int hangSpace = MyApp.SubUrlList5.get(positionS).getHangSpace();//行间距
 
         int subtitleMove = MyApp.SubUrlList5.get(positionS).getSpeedIndex();
 
@@ -601,11 +601,11 @@ public class SubtitleClass5 extends BasePager implements View.OnClickListener {
 
 
         //文字字体大小
-        spFontSize.setSelection(picsubtitile3, true);
+        spFontSize.setSelection(fontSizeIndex, true);
         //字间距
-        spFontSpace.setSelection(picsubtitile4, true);
+        spFontSpace.setSelection(fontSpace, true);
         //行间距
-        spHangSpace.setSelection(picsubtitile5, true);
+        spHangSpace.setSelection(hangSpace, true);
 
         //文字样式
         Typeword.setSelection(intTypeword, true);

@@ -466,9 +466,9 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
     private void showSubtitMyAppata() {
         // Pushes the stored entry values back into the controls. speedindex holds the font-size
         // value and sizeIndex holds the speed, as the setSelection calls below show.
-        boolean booldl = MyApp.SubUrlList6.get(positionS).getBold();
+        boolean bold = MyApp.SubUrlList6.get(positionS).getBold();
 
-        boolean boolwordde = MyApp.SubUrlList6.get(positionS).getAtWord();
+        boolean atWord = MyApp.SubUrlList6.get(positionS).getAtWord();
         int speedindex = MyApp.SubUrlList6.get(positionS).getFontSizeIndex() - 10;
 
         int fontSpace = MyApp.SubUrlList6.get(positionS).getFontSpace();
@@ -491,7 +491,7 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
         // spinners.
         setEditHuiXianShow();//字符属性删除后显示状态
         // 字幕文字描边
-        if (boolwordde) {
+        if (atWord) {
             atCheckbox.setImageBitmap(BitmapFactory.decodeResource(MyApp.getContext().getResources(), R.drawable.attrue));
         } else {
             atCheckbox.setImageBitmap(BitmapFactory.decodeResource(MyApp.getContext().getResources(), R.drawable.atfalse));
