@@ -1516,9 +1516,9 @@ public class SubtitleClass2 extends BasePager implements OnClickListener {
         boolean isBoldHuixian = main2.getBoolean("huixianBoldTwo" + POSITIONS, false);
         boolean isUnderlineHuixian = main2.getBoolean("huixianUnderlineTwo" + POSITIONS, false);
         boolean isobliqueHuixian = main2.getBoolean("huixianobliqueTwo" + POSITIONS, false);
-        int isAlignementHuixian = main2.getInt("Gravity_EditTextTwo" + POSITIONS, 1);
+        int gravity = main2.getInt("Gravity_EditTextTwo" + POSITIONS, 1);
 
-        switch (isAlignementHuixian) {
+        switch (gravity) {
             case 1:
                 InputBox.setGravity(Gravity.LEFT);
                 break;

@@ -1545,8 +1545,8 @@ public class SubtitleClass3 extends BasePager implements View.OnClickListener{
         boolean huixianUnderlineOne = main2.getBoolean("huixianUnderlineThree"+positionS, false);
         boolean huixianobliqueOne = main2.getBoolean("huixianobliqueThree"+positionS, false);
         // Alignment codes: 1 left, 2 centre, 3 right; a missing key means left.
-        int Gravity_EditTextOne = main2.getInt("Gravity_EditTextThree"+positionS,1);
-        switch (Gravity_EditTextOne){
+        int gravity = main2.getInt("Gravity_EditTextThree"+positionS,1);
+        switch (gravity){
             case 1:
                 InputBox.setGravity(Gravity.LEFT);
                 break;

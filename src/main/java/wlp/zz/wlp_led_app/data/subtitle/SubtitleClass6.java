@@ -464,17 +464,16 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
      * 显示字幕的显示效果
      */
     private void showSubtitMyAppata() {
-        // Pushes the stored entry values back into the controls. speedindex holds the font-size
-        // value and sizeIndex holds the speed, as the setSelection calls below show.
+        // Pushes the stored entry values back into the controls.
         boolean bold = MyApp.SubUrlList6.get(positionS).getBold();
 
         boolean atWord = MyApp.SubUrlList6.get(positionS).getAtWord();
-        int speedindex = MyApp.SubUrlList6.get(positionS).getFontSizeIndex() - 10;
+        int fontSizeIndex = MyApp.SubUrlList6.get(positionS).getFontSizeIndex() - 10;
 
         int fontSpace = MyApp.SubUrlList6.get(positionS).getFontSpace();
         int hangSpace = MyApp.SubUrlList6.get(positionS).getHangSpace();
 
-        int sizeIndex = MyApp.SubUrlList6.get(positionS).getSpeedIndex();
+        int speedIndex = MyApp.SubUrlList6.get(positionS).getSpeedIndex();
 
         //边框
         boolean openRim = MyApp.SubUrlList6.get(positionS).getOpenRim();
@@ -498,7 +497,7 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
         }
 
         // 字幕字号
-        spFontSize.setSelection(speedindex, true);
+        spFontSize.setSelection(fontSizeIndex, true);
         // 字间距
         spFontSpace.setSelection(fontSpace, true);
         // 行间距
@@ -507,7 +506,7 @@ public class SubtitleClass6 extends BasePager implements View.OnClickListener {
         // 字幕字型
         Typeword.setSelection(typeindex, true);
         // 字幕移动速度
-        Speedword.setSelection(sizeIndex, true);
+        Speedword.setSelection(speedIndex, true);
         // 字幕清除特技
         Clearword.setSelection(removeIndex, true);
         // 字幕出场特技

@@ -411,7 +411,7 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
         int spFontSpaceIndex = MyApp.SubUrlList7.get(positionS).getFontSpace();
         int spHangSpaceIndex = MyApp.SubUrlList7.get(positionS).getHangSpace();
 
-        int FontIndex = MyApp.SubUrlList7.get(positionS).getSpeedIndex();
+        int SpeedIndex = MyApp.SubUrlList7.get(positionS).getSpeedIndex();
 
         // 描边
 
@@ -439,7 +439,7 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
         spHangSpace.setSelection( spHangSpaceIndex, true);
 
         Typeword.setSelection(FontIndex_word, true);
-        Speedword.setSelection(FontIndex, true);
+        Speedword.setSelection(SpeedIndex, true);
         //左出口消除
         Clearword.setSelection(exitIndex, true);
         Effectsword.setSelection(EffectIndex, true);
@@ -1415,8 +1415,8 @@ public class SubtitleClass7 extends BasePager implements View.OnClickListener {
         boolean isHuixianUnderline = main2.getBoolean("huixianUnderlineSeven"+positionS, false);
         boolean isHuixianoblique = main2.getBoolean("huixianobliqueSeven"+positionS, false);
         // The default is 1 (left). Any other unknown code leaves the gravity unchanged.
-        int isGravity_EditText = main2.getInt("Gravity_EditTextSeven"+positionS, 1);
-        switch (isGravity_EditText) {
+        int gravity = main2.getInt("Gravity_EditTextSeven"+positionS, 1);
+        switch (gravity) {
             case 1:
                 InputBox.setGravity(Gravity.LEFT);
                 break;
