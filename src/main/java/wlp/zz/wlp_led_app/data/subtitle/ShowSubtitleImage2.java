@@ -1481,8 +1481,7 @@ public class ShowSubtitleImage2
             }
             else
             {
-                int color_index=colorIndex2Color(qian_color);
-                paint.setColor(color_index);
+                paint.setColor(colorIndex2Color(qian_color));
                 drawText(canvas, data, dh, dw-ac_diff*2/7, paint, -90);
             }
 

@@ -211,8 +211,7 @@ public class ShowSubtitleImage6 {
                 break;
             }
         }
-        int tempLine = index / bitmap.getWidth();
-        return tempLine;
+        return index / bitmap.getWidth();
     }
 
     /**
