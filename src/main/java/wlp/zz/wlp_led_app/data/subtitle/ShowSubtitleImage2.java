@@ -1111,16 +1111,15 @@ public class ShowSubtitleImage2
         }
         subtitleUrl.bmp.clear();
         subtitleUrl.bmpPreview.clear();
-        // This local holds the zone height and shadows the field used by the rotated layouts.
-        int ac_width=subUrl2.getHeight();
+        int zoneHeight=subUrl2.getHeight();
 
         Rect rect = getWordWidthnew(subUrl2.getContent(),subUrl2.getFontSizeIndex(),subUrl2.getSong(),mgr);
         dddw_height = rect.height() + rect.bottom;
         dh = dddw_height;
-        Bitmap bmp = Bitmap.createBitmap(subUrl2.getWidth(), ac_width+54+54, Bitmap.Config.ARGB_8888);
+        Bitmap bmp = Bitmap.createBitmap(subUrl2.getWidth(), zoneHeight+54+54, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
 
-        Bitmap bmp_show = Bitmap.createBitmap(subUrl2.getWidth(), ac_width, Bitmap.Config.ARGB_8888);
+        Bitmap bmp_show = Bitmap.createBitmap(subUrl2.getWidth(), zoneHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas_show = new Canvas(bmp_show);
 
         Bitmap bmp2;
@@ -1151,9 +1150,9 @@ public class ShowSubtitleImage2
                     canvas2.drawBitmap(bmp, 0, 0 - top_line + ((subUrl2.getHeight() - bom_line + top_line) / 2)+subUrl2.getImg_style_adjustTop(), null);
                     subtitleUrl.bmp.add(bmp_show);
                     subtitleUrl.bmpPreview.add(bmp2);
-                    bmp = Bitmap.createBitmap(subUrl2.getWidth(), ac_width+54+54, Bitmap.Config.ARGB_8888);
+                    bmp = Bitmap.createBitmap(subUrl2.getWidth(), zoneHeight+54+54, Bitmap.Config.ARGB_8888);
                     canvas = new Canvas(bmp);
-                    bmp_show = Bitmap.createBitmap(subUrl2.getWidth(), ac_width, Bitmap.Config.ARGB_8888);
+                    bmp_show = Bitmap.createBitmap(subUrl2.getWidth(), zoneHeight, Bitmap.Config.ARGB_8888);
                     canvas_show = new Canvas(bmp_show);
                     bmp2 = Bitmap.createBitmap(subUrl2.getWidth(), subUrl2.getHeight(), Bitmap.Config.ARGB_8888);
                     canvas2 = new Canvas(bmp2);
@@ -1229,9 +1228,9 @@ public class ShowSubtitleImage2
                     canvas2.drawBitmap(bmp, 0, 0 - top_line + ((subUrl2.getHeight() - bom_line + top_line) / 2)+subUrl2.getImg_style_adjustTop(), null);
                     subtitleUrl.bmp.add(bmp_show);
                     subtitleUrl.bmpPreview.add(bmp2);
-                    bmp = Bitmap.createBitmap(subUrl2.getWidth(), ac_width+54+54, Bitmap.Config.ARGB_8888);
+                    bmp = Bitmap.createBitmap(subUrl2.getWidth(), zoneHeight+54+54, Bitmap.Config.ARGB_8888);
                     canvas = new Canvas(bmp);
-                    bmp_show = Bitmap.createBitmap(subUrl2.getWidth(), ac_width, Bitmap.Config.ARGB_8888);
+                    bmp_show = Bitmap.createBitmap(subUrl2.getWidth(), zoneHeight, Bitmap.Config.ARGB_8888);
                     canvas_show = new Canvas(bmp_show);
                     bmp2 = Bitmap.createBitmap(subUrl2.getWidth(), subUrl2.getHeight(), Bitmap.Config.ARGB_8888);
                     canvas2 = new Canvas(bmp2);

@@ -777,12 +777,12 @@ public class ShowSubtitleImage4 {
         if (str.equals("") || subUrl.getWidth() <= 0) {
             return;
         }
-        int maxHeight = getWordWidthnew(subUrl.getContent(), subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).width();
+        int textWidth = getWordWidthnew(subUrl.getContent(), subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).width();
         int h = getWordWidthnew(subUrl.getContent(), subUrl.getFontSizeIndex(), subUrl.getSong(), mgr).height() + 2;
         int widht = subUrl.getWidth();
         // The number of wrapped lines is rounded up, times the line height. A text 250 wide in a
         // region 64 wide gives 3 + 1 = 4 lines. The result is never less than the region height.
-        int totalHeight = h * (maxHeight / widht + (maxHeight % widht == 0 ? 0 : 1));
+        int totalHeight = h * (textWidth / widht + (textWidth % widht == 0 ? 0 : 1));
         // It is also raised to where the drawing loop below ends.
         totalHeight = Math.max(totalHeight, getUpTextBottom());
         if (totalHeight < subUrl.getHeight()) totalHeight = subUrl.getHeight();
