@@ -473,11 +473,11 @@ public class SubTimeClass4 extends BasePager implements View.OnClickListener{
                 if ((i != 0) == MyApp.TimeUrlList4.get(positionS).getOpenRim()) {
                     return;
                 }
-                // orderTime is the rim thickness stored by the pattern listener. Turning the rim
+                // The rim thickness is stored by the pattern listener. Turning the rim
                 // on shrinks the area by it on every side; turning it off grows it back the same
                 // way. For example, a 64x32 area at (0,0) with thickness 2 becomes 60x28 at (2,2)
                 // when opened.
-                int orderTime = MyApp.TimeUrlList4.get(positionS).getZoneRim_h();
+                int rimThickness = MyApp.TimeUrlList4.get(positionS).getZoneRim_h();
                 switch (i) {
                     case 0:
                         MyApp.TimeUrlList4.get(positionS).setOpenRim(false);
@@ -489,13 +489,13 @@ public class SubTimeClass4 extends BasePager implements View.OnClickListener{
                         int height = MyApp.TimeUrlList4.get(positionS).getHeight();
                         // This reverses the open branch: width and height each gain twice the
                         // thickness, and x and y each move back by it.
-                        MyApp.TimeUrlList4.get(positionS).setWidth(width + orderTime * 2);
-                        MyApp.TimeUrlList4.get(positionS).setHeight(height + orderTime * 2);
+                        MyApp.TimeUrlList4.get(positionS).setWidth(width + rimThickness * 2);
+                        MyApp.TimeUrlList4.get(positionS).setHeight(height + rimThickness * 2);
 
                         int zone_x = MyApp.TimeUrlList4.get(positionS).getZone_x();
                         int zone_y = MyApp.TimeUrlList4.get(positionS).getZone_y();
-                        MyApp.TimeUrlList4.get(positionS).setZone_x(zone_x - orderTime);
-                        MyApp.TimeUrlList4.get(positionS).setZone_y(zone_y - orderTime);
+                        MyApp.TimeUrlList4.get(positionS).setZone_x(zone_x - rimThickness);
+                        MyApp.TimeUrlList4.get(positionS).setZone_y(zone_y - rimThickness);
                         break;
                     default:
                         MyApp.TimeUrlList4.get(positionS).setOpenRim(true);
@@ -509,13 +509,13 @@ public class SubTimeClass4 extends BasePager implements View.OnClickListener{
                         MyApp.TimeUrlList4.get(positionS).setRim_height(height1);
 
 
-                        MyApp.TimeUrlList4.get(positionS).setWidth(width1 - orderTime * 2);
-                        MyApp.TimeUrlList4.get(positionS).setHeight(height1 - orderTime * 2);
+                        MyApp.TimeUrlList4.get(positionS).setWidth(width1 - rimThickness * 2);
+                        MyApp.TimeUrlList4.get(positionS).setHeight(height1 - rimThickness * 2);
 
                         int zone_x_rim = MyApp.TimeUrlList4.get(positionS).getZone_x();
                         int zone_y_rim = MyApp.TimeUrlList4.get(positionS).getZone_y();
-                        MyApp.TimeUrlList4.get(positionS).setZone_x(zone_x_rim + orderTime);
-                        MyApp.TimeUrlList4.get(positionS).setZone_y(zone_y_rim + orderTime);
+                        MyApp.TimeUrlList4.get(positionS).setZone_x(zone_x_rim + rimThickness);
+                        MyApp.TimeUrlList4.get(positionS).setZone_y(zone_y_rim + rimThickness);
                         MyApp.TimeUrlList4.get(positionS).setRim_zone_x(zone_x_rim);
                         MyApp.TimeUrlList4.get(positionS).setRim_zone_y(zone_y_rim);
                         // The area now holds the inner box, so ShowImage must not inset it again.
