@@ -338,7 +338,7 @@ public class ClockClass2 extends BasePager {
 
                 // effectItems_border and the adapter hold the same list, so the same position
                 // gives the same pattern from either source.
-                Effect effectItem = (Effect) effectItems_border.get(position);
+                Effect effectItem = effectItems_border.get(position);
                 MyApp.ClockUrlList2.get(positionS).setZoneRim_h(Integer.valueOf(effectItem.getShowName()));
                 Effect bmpItem = (Effect) SpinnerHua_Clock.getItemAtPosition(position);
                 MyApp.ClockUrlList2.get(positionS).setZoneRim_bmp_path(bmpItem.getbmpPath());

@@ -255,7 +255,7 @@ public class ClockClass3 extends BasePager {
                         break;
                     // Any index beyond the seven listed colours falls back to white.
                     default:
-                        MyApp.ClockUrlList3.get(positionS).setClockColor((int) 0xFFFFFFFF);
+                        MyApp.ClockUrlList3.get(positionS).setClockColor(0xFFFFFFFF);
                         break;
                 }
                 ShowViewClass.showView();

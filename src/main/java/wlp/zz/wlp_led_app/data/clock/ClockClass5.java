@@ -349,7 +349,7 @@ public class ClockClass5 extends BasePager {
                 MyApp.ClockUrlList5.get(positionS).setZoneRim__type(position);
                 // The Effect's show name is a digit string ("1" to "3") that becomes the rim
                 // thickness zoneRim_h, which the rim on/off resize uses.
-                Effect effectSId = (Effect) effectItems_border.get(position);
+                Effect effectSId = effectItems_border.get(position);
                 //设置镶边的值
                 MyApp.ClockUrlList5.get(positionS).setZoneRim_h(Integer.valueOf(effectSId.getShowName()));
 

@@ -403,7 +403,7 @@ public class LunarClass extends BasePager {
               url.setZone_x(url.getRim_zone_x());
               url.setZone_y(url.getRim_zone_y());
             }
-            ((LunarUrl) MyApp.LunarUrlList.get(i)).setIsBianRim(true);
+            MyApp.LunarUrlList.get(i).setIsBianRim(true);
           }
         }
 

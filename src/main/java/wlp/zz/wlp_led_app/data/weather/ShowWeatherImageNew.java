@@ -284,7 +284,7 @@ public class ShowWeatherImageNew {
             if (isSingle) {
                 y = contentRec.height() + contentRec.bottom;
             } else {
-                y=(int) ((height- contentRec.height())/2);//contentRec 多了一部分bottom值
+                y=(height- contentRec.height())/2;//contentRec 多了一部分bottom值
             }
             // The scratch bitmap is 108 rows taller than the zone. Lines drawn below the zone
             // height are therefore not clipped before their inked rows are measured and recentred

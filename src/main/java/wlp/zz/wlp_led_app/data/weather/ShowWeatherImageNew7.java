@@ -544,7 +544,7 @@ public class ShowWeatherImageNew7 {
 					}
 				}
 				// 画字背景
-				int adjust = (int)(((wordLen - (bounds1.height() + bounds1.bottom)) / 2));
+				int adjust = ((wordLen - (bounds1.height() + bounds1.bottom)) / 2);
 
 				int one = bounds1.height();
 				int twe = bounds1.bottom;
@@ -936,7 +936,7 @@ public class ShowWeatherImageNew7 {
 				bounds1 = getWordWidthnew(single_word, weaURL.getFontSizeIndex(),
 						weaURL.getSong(), mgr);
 				
-				int adjust = (int)(((bounds.height() + bounds.bottom - (bounds1.height() + bounds1.bottom)) / 2));
+				int adjust = ((bounds.height() + bounds.bottom - (bounds1.height() + bounds1.bottom)) / 2);
 
 				int one = bounds1.height();
 				int twe = bounds1.bottom;
