@@ -50,7 +50,7 @@ public class ClockClass extends BasePager {
     @Override
     public View initView() {
         // The views are only looked up here, so initView must run before initData uses them.
-        main2 = context.getSharedPreferences("main", 0);
+        main2 = context.getSharedPreferences("main", Context.MODE_PRIVATE);
         View view = View.inflate(context,
                 R.layout.fragment2_clock, null);
         clockSpinner = (Spinner) view.findViewById(R.id.clock_Color);

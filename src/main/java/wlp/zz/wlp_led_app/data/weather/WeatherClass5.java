@@ -1164,7 +1164,7 @@ public class WeatherClass5 extends BasePager implements View.OnClickListener {
 			int lenght = is.available();
 			byte[] buffer = new byte[lenght];
 			is.read(buffer);
-			Result = EncodingUtils.getString(buffer, "UTF-8");
+			Result = EncodingUtils.getString(buffer, ENCODING);
 			is.close();
 		} catch (Exception e) {
 			e.printStackTrace();
