@@ -162,8 +162,7 @@ public class ShowClockImageNew2 {
         // hairline.
         mygPaint.setStrokeWidth(r/20);
         mygPaint.setStyle(Paint.Style.STROKE);
-        float r_temp = r;
-        canvas.drawCircle(a, b, r_temp, mygPaint);
+        canvas.drawCircle(a, b, r, mygPaint);
         // The four marks at 12, 3, 6 and 9 run r/5 inward. The eight at the other 30-degree steps
         // run 0.1*r inward.
         Path p1 = new Path();

@@ -980,8 +980,7 @@ public class ShowWeatherImageNew4 {
     private void mCanvas(Bitmap mBitmap){
         // Draws into the given bitmap in place, so callers pass preview bitmaps and the pages in
         // bmp stay unbordered. The bitmap must be mutable, as those from createBitmap here are.
-        Bitmap bmp =  mBitmap;
-        Canvas mCanvas =  new Canvas(bmp);
+        Canvas mCanvas =  new Canvas(mBitmap);
         SuanSum.setBitmapBorder(mCanvas);
     }
 

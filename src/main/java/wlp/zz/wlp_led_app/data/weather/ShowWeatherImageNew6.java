@@ -81,8 +81,7 @@ public class ShowWeatherImageNew6 {
 		for (int d = 0; d < actualPicture.getHeight()
 				* actualPicture.getWidth(); d++) {
 			if (data[d] != 0) {
-				int wlen = (d / actualPicture.getWidth());
-				return wlen;
+				return d / actualPicture.getWidth();
 
 			}
 		}
@@ -102,8 +101,7 @@ public class ShowWeatherImageNew6 {
 				actualPicture.getWidth(), actualPicture.getHeight());
 		for (int i = actualPicture.getHeight() * actualPicture.getWidth() - 1; i >= 0; i--) {
 			if (data[i] != 0) {
-				int wlen = (i / actualPicture.getWidth() + 1);
-				return wlen;
+				return i / actualPicture.getWidth() + 1;
 			}
 		}
 		return actualPicture.getHeight();

@@ -660,8 +660,7 @@ public class WeatherClass7 extends BasePager implements View.OnClickListener {
         }
 
         protected Object doInBackground(Object[] params) {
-            Object obj = HttpService.getWeather(city);
-            return obj;
+            return HttpService.getWeather(city);
         }
 
         @Override
