@@ -246,7 +246,7 @@ public class ShowLunarImageNew {
         int dx = 0;//记录当前位置。
         int nLenYear = getWordWidth(year, FONTSIZE).width() +
                 getWordWidth(year, FONTSIZE).left;    //年的宽度。
-        int nHeightYear = getWordWidth("年年年年年", FONTSIZE).width() +
+        int nLenLine = getWordWidth("年年年年年", FONTSIZE).width() +
                 getWordWidth("年年年年年", FONTSIZE).left;//年字行的宽度
         int nLenMouth = getWordWidth(jieQI, FONTSIZE).width() +
                 getWordWidth(jieQI, FONTSIZE).left;   //节气的宽度
@@ -264,7 +264,7 @@ public class ShowLunarImageNew {
             dy = 0;
 
         // 画年
-        dx = (nHeightYear - nLenYear) / 2;
+        dx = (nLenLine - nLenYear) / 2;
         int rowY = dy;//当前行在图片内的纵坐标
         saveTimeParam(LUNAR_TG, dx + x, rowY + y);
         drawText(dc, year, dx, rowY, lunarUrl.getLunarColor(), FONTSIZE);
@@ -278,7 +278,7 @@ public class ShowLunarImageNew {
         drawText(nc, mouth + "  " + day, dx, rowY, lunarUrl.getLunarColor(), FONTSIZE);
 
         // 画节气
-        dx = (nHeightYear - nLenMouth) / 2;//其中 nHeightYear是5个年字的宽度。nLenMouth是节气的宽度。
+        dx = (nLenLine - nLenMouth) / 2;//其中 nLenLine是5个年字的宽度。nLenMouth是节气的宽度。
         rowY += (dy + textHeight);
         saveTimeParam(LUNAR_JQ, dx + x, rowY + y);
         drawText(nc, jieQI, dx, rowY, lunarUrl.getLunarColor(), FONTSIZE);
