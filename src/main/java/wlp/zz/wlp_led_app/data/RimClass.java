@@ -121,8 +121,8 @@ public class RimClass extends BasePager{
                             // rim_h is the Effect's show name parsed as an integer. For example,
                             // position 5 holds "3", so rim_h becomes 3. A show name that is not a
                             // number would throw NumberFormatException here.
-                            Effect dd = effectItems_border.get(arg2);
-                            rimUrl7.rim_h = Integer.valueOf(dd.getShowName());
+                            Effect borderEffect = effectItems_border.get(arg2);
+                            rimUrl7.rim_h = Integer.valueOf(borderEffect.getShowName());
                             rimUrl7.bmp_path = ((Effect) typeFrame.getItemAtPosition(arg2)).getbmpPath();
                             main2.edit().putInt("rim_type7", rimUrl7.rim_type).commit();
                             main2.edit().putInt("rim_h7", rimUrl7.rim_h).commit();
@@ -167,8 +167,8 @@ public class RimClass extends BasePager{
                             ShowViewClass.showView();
                         } else if (programNumber == 6) {
                             rimUrl6.rim_type = arg2;
-                            Effect dd = effectItems_border.get(arg2);
-                            rimUrl6.rim_h = Integer.valueOf(dd.getShowName());
+                            Effect borderEffect = effectItems_border.get(arg2);
+                            rimUrl6.rim_h = Integer.valueOf(borderEffect.getShowName());
                             rimUrl6.bmp_path = ((Effect) typeFrame.getItemAtPosition(arg2)).getbmpPath();
                             main2.edit().putInt("rim_type6", rimUrl6.rim_type).commit();
                             main2.edit().putInt("rim_h6", rimUrl6.rim_h).commit();
@@ -206,8 +206,8 @@ public class RimClass extends BasePager{
                             ShowViewClass.showView();
                         } else if (programNumber == 5) {
                             rimUrl5.rim_type = arg2;
-                            Effect dd = effectItems_border.get(arg2);
-                            rimUrl5.rim_h = Integer.valueOf(dd.getShowName());
+                            Effect borderEffect = effectItems_border.get(arg2);
+                            rimUrl5.rim_h = Integer.valueOf(borderEffect.getShowName());
                             rimUrl5.bmp_path = ((Effect) typeFrame.getItemAtPosition(arg2)).getbmpPath();
                             main2.edit().putInt("rim_type5", rimUrl5.rim_type).commit();
                             main2.edit().putInt("rim_h5", rimUrl5.rim_h).commit();
@@ -245,8 +245,8 @@ public class RimClass extends BasePager{
                             ShowViewClass.showView();
                         } else if (programNumber == 4) {
                             rimUrl4.rim_type = arg2;
-                            Effect dd = effectItems_border.get(arg2);
-                            rimUrl4.rim_h = Integer.valueOf(dd.getShowName());
+                            Effect borderEffect = effectItems_border.get(arg2);
+                            rimUrl4.rim_h = Integer.valueOf(borderEffect.getShowName());
                             rimUrl4.bmp_path = ((Effect) typeFrame.getItemAtPosition(arg2)).getbmpPath();
                             main2.edit().putInt("rim_type4", rimUrl4.rim_type).commit();
                             main2.edit().putInt("rim_h4", rimUrl4.rim_h).commit();
@@ -284,8 +284,8 @@ public class RimClass extends BasePager{
                             ShowViewClass.showView();
                         } else if (programNumber == 3) {
                             rimUrl3.rim_type = arg2;
-                            Effect dd = effectItems_border.get(arg2);
-                            rimUrl3.rim_h = Integer.valueOf(dd.getShowName());
+                            Effect borderEffect = effectItems_border.get(arg2);
+                            rimUrl3.rim_h = Integer.valueOf(borderEffect.getShowName());
                             rimUrl3.bmp_path = ((Effect) typeFrame.getItemAtPosition(arg2)).getbmpPath();
                             main2.edit().putInt("rim_type3", rimUrl3.rim_type).commit();
                             main2.edit().putInt("rim_h3", rimUrl3.rim_h).commit();
@@ -323,8 +323,8 @@ public class RimClass extends BasePager{
                             ShowViewClass.showView();
                         } else if (programNumber == 2) {
                             rimUrl2.rim_type = arg2;
-                            Effect dd = effectItems_border.get(arg2);
-                            rimUrl2.rim_h = Integer.valueOf(dd.getShowName());
+                            Effect borderEffect = effectItems_border.get(arg2);
+                            rimUrl2.rim_h = Integer.valueOf(borderEffect.getShowName());
                             rimUrl2.bmp_path = ((Effect) typeFrame.getItemAtPosition(arg2)).getbmpPath();
                             main2.edit().putInt("rim_type2", rimUrl2.rim_type).commit();
                             main2.edit().putInt("rim_h2", rimUrl2.rim_h).commit();
@@ -362,8 +362,8 @@ public class RimClass extends BasePager{
                             ShowViewClass.showView();
                         } else {
                             rimUrl.rim_type = arg2;
-                            Effect dd = effectItems_border.get(arg2);
-                            rimUrl.rim_h = Integer.valueOf(dd.getShowName());
+                            Effect borderEffect = effectItems_border.get(arg2);
+                            rimUrl.rim_h = Integer.valueOf(borderEffect.getShowName());
                             rimUrl.bmp_path = ((Effect) typeFrame.getItemAtPosition(arg2)).getbmpPath();
                             main2.edit().putInt("rim_type", rimUrl.rim_type).commit();
                             main2.edit().putInt("rim_h", rimUrl.rim_h).commit();

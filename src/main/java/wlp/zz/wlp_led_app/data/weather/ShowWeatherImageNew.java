@@ -653,9 +653,9 @@ public class ShowWeatherImageNew {
         int top = getTopBlankLineIndex(bm);
         int bottom = getBottomBlankLineIndex(bm);
         Bitmap bmpTemp = Bitmap.createBitmap(xx, weaURL.getHeight(), Bitmap.Config.ARGB_8888);
-        Bitmap bmpTemppppp = Bitmap.createBitmap(xx, weaURL.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bmpPreviewTemp = Bitmap.createBitmap(xx, weaURL.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas cc2 = new Canvas(bmpTemp);
-        Canvas previewBmp = new Canvas(bmpTemppppp);
+        Canvas previewBmp = new Canvas(bmpPreviewTemp);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
@@ -666,12 +666,12 @@ public class ShowWeatherImageNew {
                 + (weaURL.getHeight() - (bottom - top)) / 2+weaURL.getImg_style_adjustTop(), null);
         weatherUrl.bmp.add(bmpTemp);
         weatherUrl.bmpPreview.clear();
-        weatherUrl.bmpPreview.add(bmpTemppppp);
+        weatherUrl.bmpPreview.add(bmpPreviewTemp);
 
         // 预览图
         Canvas cfst2 = new Canvas(screenUrl.previewBmp);
-        mCanvas(bmpTemppppp);
-        cfst2.drawBitmap(bmpTemppppp, new Rect(0, 0, weaURL.getWidth(), weaURL.getHeight()), new Rect(weaURL.getZone_x(), weaURL.getZone_y(), weaURL.getZone_x() + weaURL.getWidth(), weaURL.getZone_y() + weaURL.getHeight()), null);
+        mCanvas(bmpPreviewTemp);
+        cfst2.drawBitmap(bmpPreviewTemp, new Rect(0, 0, weaURL.getWidth(), weaURL.getHeight()), new Rect(weaURL.getZone_x(), weaURL.getZone_y(), weaURL.getZone_x() + weaURL.getWidth(), weaURL.getZone_y() + weaURL.getHeight()), null);
         bm.recycle();
     }
 
@@ -689,7 +689,7 @@ public class ShowWeatherImageNew {
             xx = xx / 2;
         }
 
-        int xxx = xx;
+        int leadIn = xx;
         int yy = 0;
         Rect rec3 = getWordWidthnew(weaURL.getContent(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
         xx = xx + rec3.width() + 10;
@@ -698,8 +698,8 @@ public class ShowWeatherImageNew {
         yy = rec3.height();
         Bitmap bmTemp = Bitmap.createBitmap(xx, weaURL.getHeight()+108, Bitmap.Config.ARGB_8888);
         Canvas cc = new Canvas(bmTemp);
-        // Unlike getEffectLeft, the text starts after the blank space at x = xxx.
-        drawTexttype(cc, weaURL.getContent(), xxx, yy, colorIndex2Color(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
+        // Unlike getEffectLeft, the text starts after the blank space at x = leadIn.
+        drawTexttype(cc, weaURL.getContent(), leadIn, yy, colorIndex2Color(), weaURL.getFontSizeIndex(), weaURL.getSong(), mgr);
 
         int topblankline = getTopBlankLineIndex(bmTemp);
         int bottomblankline = getBottomBlankLineIndex(bmTemp);// 有效果的最后一行
@@ -724,9 +724,9 @@ public class ShowWeatherImageNew {
 
         // 预览图
         Canvas c = new Canvas(screenUrl.previewBmp);
-        // The source rectangle starts at xxx, so the preview shows the text rather than the blank
+        // The source rectangle starts at leadIn, so the preview shows the text rather than the blank
         // lead-in.
-        c.drawBitmap(bmpp, new Rect(xxx, 0, weaURL.getWidth() + xxx, weaURL.getHeight()), new Rect(weaURL.getZone_x(), weaURL.getZone_y(), weaURL.getZone_x() + weaURL.getWidth(), weaURL.getZone_y() + weaURL.getHeight()), null);
+        c.drawBitmap(bmpp, new Rect(leadIn, 0, weaURL.getWidth() + leadIn, weaURL.getHeight()), new Rect(weaURL.getZone_x(), weaURL.getZone_y(), weaURL.getZone_x() + weaURL.getWidth(), weaURL.getZone_y() + weaURL.getHeight()), null);
         bmTemp.recycle();
     }
 
@@ -748,7 +748,7 @@ public class ShowWeatherImageNew {
             xx = xx / 2;
         }
 
-        int xxx = xx;
+        int leadIn = xx;
         xx = atlen + xx;
 
         String content = weaURL.getContent();
@@ -756,9 +756,9 @@ public class ShowWeatherImageNew {
         Bitmap bm = Bitmap.createBitmap(xx, contentRec.height() + contentRec.bottom, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bm);
         int x = contentRec.height();
-        // The first character starts xxx further along, leaving the blank lead-in ahead of the
-        // text. The preview below starts its source rectangle at xxx to match.
-        int y = x+xxx;
+        // The first character starts leadIn further along, leaving the blank lead-in ahead of the
+        // text. The preview below starts its source rectangle at leadIn to match.
+        int y = x+leadIn;
         Pattern p = Pattern.compile("[\u4e00-\u9fa5]");
         for (int j = 0; j < content.length(); ) {
             String str = content.substring(j, j + 1);
@@ -783,9 +783,9 @@ public class ShowWeatherImageNew {
         int top = getTopBlankLineIndex(bm);
         int bottom = getBottomBlankLineIndex(bm);
         Bitmap bmpTemp = Bitmap.createBitmap(xx, weaURL.getHeight(), Bitmap.Config.ARGB_8888);
-        Bitmap bmpTemppppp = Bitmap.createBitmap(xx, weaURL.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bmpPreviewTemp = Bitmap.createBitmap(xx, weaURL.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas cc2 = new Canvas(bmpTemp);
-        Canvas previewBmp = new Canvas(bmpTemppppp);
+        Canvas previewBmp = new Canvas(bmpPreviewTemp);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
@@ -796,13 +796,13 @@ public class ShowWeatherImageNew {
                 + (weaURL.getHeight() - (bottom - top)) / 2+weaURL.getImg_style_adjustTop(), null);
         weatherUrl.bmp.add(bmpTemp);
         weatherUrl.bmpPreview.clear();
-        weatherUrl.bmpPreview.add(bmpTemppppp);
+        weatherUrl.bmpPreview.add(bmpPreviewTemp);
 
 
         // 预览图
         Canvas cfst2 = new Canvas(screenUrl.previewBmp);
-        mCanvas(bmpTemppppp);
-        cfst2.drawBitmap(bmpTemppppp, new Rect(xxx, 0, weaURL.getWidth() + xxx, weaURL.getHeight()), new Rect(weaURL.getZone_x(), weaURL.getZone_y(), weaURL.getZone_x() + weaURL.getWidth(), weaURL.getZone_y() + weaURL.getHeight()), null);
+        mCanvas(bmpPreviewTemp);
+        cfst2.drawBitmap(bmpPreviewTemp, new Rect(leadIn, 0, weaURL.getWidth() + leadIn, weaURL.getHeight()), new Rect(weaURL.getZone_x(), weaURL.getZone_y(), weaURL.getZone_x() + weaURL.getWidth(), weaURL.getZone_y() + weaURL.getHeight()), null);
         bm.recycle();
     }
 

@@ -72,7 +72,7 @@ public class WeatherClass4 extends BasePager implements View.OnClickListener {
 
     public static final String ENCODING = "UTF-8";
     private String aa;
-    private String bb;
+    private String selectedCity;
     private ListView listview1;
     private ListView listview;
     private MyAdapter_weather1 myAdapter;
@@ -647,14 +647,14 @@ public class WeatherClass4 extends BasePager implements View.OnClickListener {
 
                     @Override
                     public void onClick(View v) {
-                        // bb holds the last city tapped in the second list. It stays null until
+                        // selectedCity holds the last city tapped in the second list. It stays null until
                         // one is tapped.
-                        inputString = bb;
+                        inputString = selectedCity;
                         mBottomInterPasswordDialog.dismiss();
                         if (inputString != null) {
                             // The city is written with commit before the query starts, because
                             // todayParse reads the city name back from "tv_city4" when the result
-                            // arrives. If no city was tapped, bb is null and the saved city stays.
+                            // arrives. If no city was tapped, selectedCity is null and the saved city stays.
                             main.edit().putString("tv_city4",inputString).commit();
                             progressDialog = ProgressDialog.show(context, null, "天气查询中...", true, true);
                             new QueryAsyncTask(inputString).execute("");
@@ -1120,7 +1120,7 @@ public class WeatherClass4 extends BasePager implements View.OnClickListener {
             listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    bb = secondname.get(position).getName();
+                    selectedCity = secondname.get(position).getName();
                     mPosion = position;
                     myAdapter2.notifyDataSetChanged();
                     myAdapter.notifyDataSetChanged();
