@@ -559,10 +559,10 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                             MyApp.getDaoSession(getActivity()).getWeatherURLDao().deleteByKey((long)type_biaoJi);
                             if(MyApp.WeatherURLList.size()==MyApp.weather_biaoJi-1){
                                 MyApp.weatherBJ=MyApp.WeatherURLList.size()-1;
-                                main2.edit().putInt("viewWeatherW"+(MyApp.weatherBJ+1),(int)128).commit();
-                                main2.edit().putInt("viewWeatherH"+(MyApp.weatherBJ+1),(int)128).commit();
-                                main2.edit().putInt("viewWeatherL"+(MyApp.weatherBJ+1),(int)0).commit();
-                                main2.edit().putInt("viewWeatherT"+(MyApp.weatherBJ+1),(int)0).commit();
+                                main2.edit().putInt("viewWeatherW"+(MyApp.weatherBJ+1),128).commit();
+                                main2.edit().putInt("viewWeatherH"+(MyApp.weatherBJ+1),128).commit();
+                                main2.edit().putInt("viewWeatherL"+(MyApp.weatherBJ+1),0).commit();
+                                main2.edit().putInt("viewWeatherT"+(MyApp.weatherBJ+1),0).commit();
                             }
                         }
                         if(i==TIME_INTEGER){
@@ -570,10 +570,10 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                             MyApp.getDaoSession(getActivity()).getTimeUrlDao().deleteByKey((long)type_biaoJi);
                             if(MyApp.TimeUrlList.size()==MyApp.time_biaoji-1){
                                 MyApp.timeBJ=MyApp.TimeUrlList.size()-1;
-                                main2.edit().putInt("viewTimeWidth"+(MyApp.timeBJ+1), (int) 128).commit();
-                                main2.edit().putInt("viewTimeHeight"+(MyApp.timeBJ+1),(int)128).commit();
-                                main2.edit().putInt("viewTimeL"+(MyApp.timeBJ+1),(int)0).commit();
-                                main2.edit().putInt("viewTimeT"+(MyApp.timeBJ+1),(int)0).commit();
+                                main2.edit().putInt("viewTimeWidth"+(MyApp.timeBJ+1), 128).commit();
+                                main2.edit().putInt("viewTimeHeight"+(MyApp.timeBJ+1),128).commit();
+                                main2.edit().putInt("viewTimeL"+(MyApp.timeBJ+1),0).commit();
+                                main2.edit().putInt("viewTimeT"+(MyApp.timeBJ+1),0).commit();
                             }
                         }
                         if(i==CLOCK_INTEGER){
@@ -581,10 +581,10 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                             MyApp.getDaoSession(getActivity()).getClockUrlDao().deleteByKey((long)type_biaoJi);
                             if(MyApp.ClockUrlList.size()==MyApp.clock_biaoji-1){
                                 MyApp.clockBJ=MyApp.ClockUrlList.size()-1;
-                                main2.edit().putInt("viewTimeDialWidth"+(MyApp.clockBJ+1), (int) 128).commit();
-                                main2.edit().putInt("viewTimeDialHeight"+(MyApp.clockBJ+1),(int)128).commit();
-                                main2.edit().putInt("viewTimeDialL"+(MyApp.clockBJ+1),(int)0).commit();
-                                main2.edit().putInt("viewTimeDialT"+(MyApp.clockBJ+1),(int)0).commit();
+                                main2.edit().putInt("viewTimeDialWidth"+(MyApp.clockBJ+1), 128).commit();
+                                main2.edit().putInt("viewTimeDialHeight"+(MyApp.clockBJ+1),128).commit();
+                                main2.edit().putInt("viewTimeDialL"+(MyApp.clockBJ+1),0).commit();
+                                main2.edit().putInt("viewTimeDialT"+(MyApp.clockBJ+1),0).commit();
                             }
                         }
                         if(i==LUNAR_INTEGER){
@@ -592,10 +592,10 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                             MyApp.getDaoSession(getActivity()).getLunarUrlDao().deleteByKey((long)type_biaoJi);
                             if(MyApp.LunarUrlList.size()==MyApp.lunar_biaoji-1){
                                 MyApp.lunarBJ=MyApp.LunarUrlList.size()-1;
-                                main2.edit().putInt("viewTimeLunarWidth"+(MyApp.lunarBJ+1), (int) 128).commit();
-                                main2.edit().putInt("viewTimeLunarHeight"+(MyApp.lunarBJ+1),(int)128).commit();
-                                main2.edit().putInt("viewTimeLunarDialL"+(MyApp.lunarBJ+1),(int)0).commit();
-                                main2.edit().putInt("viewTimeLunarDialT"+(MyApp.lunarBJ+1),(int)0).commit();
+                                main2.edit().putInt("viewTimeLunarWidth"+(MyApp.lunarBJ+1), 128).commit();
+                                main2.edit().putInt("viewTimeLunarHeight"+(MyApp.lunarBJ+1),128).commit();
+                                main2.edit().putInt("viewTimeLunarDialL"+(MyApp.lunarBJ+1),0).commit();
+                                main2.edit().putInt("viewTimeLunarDialT"+(MyApp.lunarBJ+1),0).commit();
                             }
                         }
                         if(i==RIM_INTEGER){

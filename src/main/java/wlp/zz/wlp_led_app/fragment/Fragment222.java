@@ -3021,9 +3021,9 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 		if (indicator_TitleOutput != null) {
 			List<String> titleList = null;  
 			try {
-				// The cast only checks that the object is a List. Element types are not checked
+				// String2SceneList only checks that the object is a List. Element types are not checked
 				// here, so a non-String entry fails later, when it is read.
-				titleList = (List<String>)SaveSet.String2SceneList(indicator_TitleOutput);
+				titleList = SaveSet.String2SceneList(indicator_TitleOutput);
 				// Copies into a new ArrayList so the field does not share the deserialized list
 				// object.
 				indicator_Title = new ArrayList<String>(titleList);
@@ -3041,7 +3041,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 		if (indicator_Title2Output != null) {
 			List<String> titleList2 = null;  
 			try {
-				titleList2 = (List<String>)SaveSet.String2SceneList(indicator_Title2Output);
+				titleList2 = SaveSet.String2SceneList(indicator_Title2Output);
 				indicator_Title2 = new ArrayList<String>(titleList2);
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -3054,7 +3054,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 		if (indicator_Title3Output != null) {
 			List<String> titleList3 = null;  
 			try {
-				titleList3 = (List<String>)SaveSet.String2SceneList(indicator_Title3Output);
+				titleList3 = SaveSet.String2SceneList(indicator_Title3Output);
 				indicator_Title3 = new ArrayList<String>(titleList3);
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -3067,7 +3067,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 		if (indicator_Title4Output != null) {
 			List<String> titleList4 = null;  
 			try {
-				titleList4 = (List<String>)SaveSet.String2SceneList(indicator_Title4Output);
+				titleList4 = SaveSet.String2SceneList(indicator_Title4Output);
 				indicator_Title4 = new ArrayList<String>(titleList4);
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -3080,7 +3080,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 		if (indicator_Title5Output != null) {
 			List<String> titleList5 = null;  
 			try {
-				titleList5 = (List<String>)SaveSet.String2SceneList(indicator_Title5Output);
+				titleList5 = SaveSet.String2SceneList(indicator_Title5Output);
 				indicator_Title5 = new ArrayList<String>(titleList5);
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -3093,7 +3093,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 		if (indicator_Title6Output != null) {
 			List<String> titleList6 = null;  
 			try {
-				titleList6 = (List<String>)SaveSet.String2SceneList(indicator_Title6Output);
+				titleList6 = SaveSet.String2SceneList(indicator_Title6Output);
 				indicator_Title6 = new ArrayList<String>(titleList6);
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -3107,7 +3107,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 		if (indicator_Title7Output != null) {
 			List<String> titleList7 = null;  
 			try {
-				titleList7 = (List<String>)SaveSet.String2SceneList(indicator_Title7Output);
+				titleList7 = SaveSet.String2SceneList(indicator_Title7Output);
 				indicator_Title7 = new ArrayList<String>(titleList7);
 			} catch (IOException e) {
 				e.printStackTrace();
