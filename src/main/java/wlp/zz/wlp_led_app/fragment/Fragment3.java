@@ -118,7 +118,7 @@ public class Fragment3 extends Fragment implements View.OnClickListener {
     {
         view = inflater.inflate(R.layout.guide_fragment3,container,false);
         spp = getActivity().getSharedPreferences("config", Context.MODE_PRIVATE);
-        main = getActivity().getSharedPreferences("main",0);
+        main = getActivity().getSharedPreferences("main",Context.MODE_PRIVATE);
 
         // The no-argument Handler binds to the looper of the thread running onCreateView, the main
         // thread. That is why handleMessage can update views directly. The sockets report results
