@@ -174,8 +174,7 @@ public class FontUnit {
 
 		String savePath = context.getFilesDir().getAbsolutePath() + "/font/";
 
-		String fileName = savePath + name;
-		return fileName;
+		return savePath + name;
 	}
 
 	/**
@@ -203,8 +202,7 @@ public class FontUnit {
 		String savePath = context.getFilesDir().getAbsolutePath() + "/font/";// 存储路径
 		String name = getFileName_YesExten(path);// 去除路径前缀
 
-		Future<?> future = downFile.downFile(path, savePath, name, fontMessage, pos);
-		return future;
+		return downFile.downFile(path, savePath, name, fontMessage, pos);
 
 	}
 

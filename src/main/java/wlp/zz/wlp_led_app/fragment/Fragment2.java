@@ -281,8 +281,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
         float scaleWidth = (width/w);
         float scaleHeight = (height/h);
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap newbmp = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
-        return newbmp;
+        return Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
     }
     @Override
     public void onResume() {

@@ -82,9 +82,7 @@ public class ImageButtonOnClickListener implements View.OnClickListener {
         // The scale is target size over source size, e.g. 192/64 = 3 and 96/32 = 3. filter=true
         // smooths the scaled pixels.
         matrix.postScale(width1/width, height1/height);
-        Bitmap bmp = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-
-        return bmp;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
     private void showView() {
         showImage.refreshParam();
