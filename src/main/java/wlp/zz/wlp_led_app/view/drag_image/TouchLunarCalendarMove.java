@@ -47,38 +47,38 @@ public class TouchLunarCalendarMove extends DragScaleView {
 
         int lunarCount;
 
-        Bitmap clockBmp = null;
+        Bitmap lunarBmp = null;
         Bitmap bitmap_lunardate=null;
         if (MyApp.programNumber == 7) {
             lunarCount = MyApp.LunarUrlList7.size();
             // lunar must be a valid index in the title list for the current program, or get()
             // throws.
-            clockBmp = MyApp.lunartitleUrls7.get(lunar).digitalBmp;
+            lunarBmp = MyApp.lunartitleUrls7.get(lunar).digitalBmp;
         } else if (MyApp.programNumber == 6) {
             lunarCount = MyApp.LunarUrlList6.size();
-            clockBmp = MyApp.lunartitleUrls6.get(lunar).digitalBmp;
+            lunarBmp = MyApp.lunartitleUrls6.get(lunar).digitalBmp;
         } else if (MyApp.programNumber == 5) {
             lunarCount = MyApp.LunarUrlList5.size();
-            clockBmp = MyApp.lunartitleUrls5.get(lunar).digitalBmp;
+            lunarBmp = MyApp.lunartitleUrls5.get(lunar).digitalBmp;
         } else if (MyApp.programNumber == 4) {
             lunarCount = MyApp.LunarUrlList4.size();
-            clockBmp = MyApp.lunartitleUrls4.get(lunar).digitalBmp;
+            lunarBmp = MyApp.lunartitleUrls4.get(lunar).digitalBmp;
         } else if (MyApp.programNumber == 3) {
             lunarCount = MyApp.LunarUrlList3.size();
-            clockBmp = MyApp.lunartitleUrls3.get(lunar).digitalBmp;
+            lunarBmp = MyApp.lunartitleUrls3.get(lunar).digitalBmp;
         } else if (MyApp.programNumber == 2) {
             lunarCount = MyApp.LunarUrlList2.size();
-            clockBmp = MyApp.lunartitleUrls2.get(lunar).digitalBmp;
+            lunarBmp = MyApp.lunartitleUrls2.get(lunar).digitalBmp;
         } else {
             lunarCount = MyApp.LunarUrlList.size();
-            clockBmp = MyApp.lunartitleUrls.get(lunar).digitalBmp;
+            lunarBmp = MyApp.lunartitleUrls.get(lunar).digitalBmp;
         }
         // Nothing is drawn when lunar is not below lunarCount.
         for (int i = 0; i < lunarCount; i++) {
             if(i==lunar){
                 // The image is scaled to the view's current size, so a resize is reflected on the
                 // next draw.
-                bitmap_lunardate = SuanSum.bitmap_suofang(clockBmp,getWidth(),getHeight());
+                bitmap_lunardate = SuanSum.bitmap_suofang(lunarBmp,getWidth(),getHeight());
             }
             if (bitmap_lunardate != null) {
                 canvas.drawBitmap(bitmap1, 0, 0, paint);
