@@ -75,7 +75,7 @@ import wlp.zz.wlp_led_app.view.drag_image.ImageDragShow;
  * the finished program is sent through TCPSocket.
  */
 public class Fragment2 extends Fragment implements View.OnClickListener{
-    private static final int MESSAGE_LOGIN = 1;
+    private static final int MESSAGE_HIDE_LOADING = 1;
     private ImageView  previewImage;//模拟led屏幕显示区域
     private ImageButton  fillRect,narrow;//描边，缩放按钮
     private LinearLayout ll_loding,ll_show;

@@ -255,7 +255,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 	 * null check.
 	 */
 	private SharedPreferences main2;
-	private final static int MESSAGE_LOGIN = 1;
+	private final static int MESSAGE_HIDE_LOADING = 1;
 	private ArrayList<Integer> programList;
 	// 进度对话框
 	private ProgressDialog mypDialog = null;
@@ -341,16 +341,16 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 
 			@Override
 			public boolean handleMessage(Message msg) {
-				if (msg.what == MESSAGE_LOGIN) {
+				if (msg.what == MESSAGE_HIDE_LOADING) {
 					ll_loding.setVisibility(View.GONE);
 					previewImage.setVisibility(View.VISIBLE);
 				}
 				return true;
 			}
 		});
-		// Both delayed MESSAGE_LOGIN posts are handled the same way and neither is cancelled, so
+		// Both delayed MESSAGE_HIDE_LOADING posts are handled the same way and neither is cancelled, so
 		// whichever arrives first hides the loading panel and shows the preview.
-		handler.sendEmptyMessageDelayed(MESSAGE_LOGIN, 2000);// 延时2S再发消息
+		handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 2000);// 延时2S再发消息
 		if (isFirstRun) {
 			initmainfile();
 			// The flag is saved with commit() right away, so this setup block runs once per
@@ -387,7 +387,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 			// The loading panel is shown again for about one second after the first subtitle is
 			// added.
 			ll_loding.setVisibility(View.VISIBLE);
-			handler.sendEmptyMessageDelayed(MESSAGE_LOGIN, 1000);// 延时1S再发消息
+			handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);// 延时1S再发消息
 			ShowViewClass.showView();
 		}
 		return layout1;
