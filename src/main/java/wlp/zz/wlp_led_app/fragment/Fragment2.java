@@ -142,7 +142,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
             @Override
             public boolean handleMessage(Message msg) {
                 switch(msg.what){
-                    case 1:
+                    case MESSAGE_HIDE_LOADING:
                         ll_loding.setVisibility(View.GONE);
                         previewImage.setVisibility(View.VISIBLE);
                         break;
@@ -150,8 +150,9 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                 return true;
             }
         });
-        // Hides the loading overlay after 2 s. Message 1 is the only one this handler acts on.
-        handler.sendEmptyMessageDelayed(1, 2000);
+        // Hides the loading overlay after 2 s. MESSAGE_HIDE_LOADING is the only message this
+        // handler acts on.
+        handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 2000);
         //加载引导页面
         if(isFirstRun){
             initmainfile();//文件存入新值
@@ -184,7 +185,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
             tpi_news_menu.setCurrentItem(indicator_Layout.size()-1);
             tpi_news_menu.notifyDataSetChanged();//通知提示改变
             ll_loding.setVisibility(View.VISIBLE);
-            handler.sendEmptyMessageDelayed(1, 1000);//1000毫秒后隐藏loding界面
+            handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);//1000毫秒后隐藏loding界面
             mSvc.showView();
         }
         return layout1;
@@ -334,7 +335,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                         tpi_news_menu.setCurrentItem(indicator_Layout.size() - 1);
                         tpi_news_menu.notifyDataSetChanged();//通知提示改变
                         ll_loding.setVisibility(View.VISIBLE);
-                        handler.sendEmptyMessageDelayed(1, 1000);//1秒后隐藏loding界面
+                        handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);//1秒后隐藏loding界面
                         mSvc.showView();
                         break;
                     case 1:
@@ -364,7 +365,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                         tpi_news_menu.setCurrentItem(indicator_Layout.size() - 1);
                         tpi_news_menu.notifyDataSetChanged();//通知提示改变
                         ll_loding.setVisibility(View.VISIBLE);
-                        handler.sendEmptyMessageDelayed(1, 1000);//1秒后隐藏loding界面
+                        handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);//1秒后隐藏loding界面
                         mSvc.showView();
                         break;
                     case 2:
@@ -392,7 +393,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                         tpi_news_menu.setCurrentItem(indicator_Layout.size() - 1);
                         tpi_news_menu.notifyDataSetChanged();//通知提示改变
                         ll_loding.setVisibility(View.VISIBLE);
-                        handler.sendEmptyMessageDelayed(1, 1000);//1秒后隐藏loding界面
+                        handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);//1秒后隐藏loding界面
                         mSvc.showView();
                         break;
                     case 3:
@@ -418,7 +419,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                         tpi_news_menu.setCurrentItem(indicator_Layout.size() - 1);
                         tpi_news_menu.notifyDataSetChanged();//通知提示改变
                         ll_loding.setVisibility(View.VISIBLE);
-                        handler.sendEmptyMessageDelayed(1, 1000);//1秒后隐藏loding界面
+                        handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);//1秒后隐藏loding界面
                         mSvc.showView();
                         break;
                     case 4:
@@ -438,7 +439,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                             tpi_news_menu.setCurrentItem(indicator_Layout.size() - 1);
                             tpi_news_menu.notifyDataSetChanged();//通知提示改变
                             ll_loding.setVisibility(View.VISIBLE);
-                            handler.sendEmptyMessageDelayed(1, 1000);//1秒后隐藏loding界面
+                            handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);//1秒后隐藏loding界面
                             mSvc.showView();
                         }
                         break;
@@ -460,7 +461,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                             tpi_news_menu.setCurrentItem(indicator_Layout.size() - 1);
                             tpi_news_menu.notifyDataSetChanged();//通知提示改变
                             ll_loding.setVisibility(View.VISIBLE);
-                            handler.sendEmptyMessageDelayed(1, 1000);//1秒后隐藏loding界面
+                            handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);//1秒后隐藏loding界面
                             mSvc.showView();
                         }
                         break;
@@ -484,7 +485,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                         tpi_news_menu.setCurrentItem(indicator_Layout.size() - 1);
                         tpi_news_menu.notifyDataSetChanged();//通知提示改变
                         ll_loding.setVisibility(View.VISIBLE);
-                        handler.sendEmptyMessageDelayed(1, 1000);//1秒后隐藏loding界面
+                        handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);//1秒后隐藏loding界面
                         mSvc.showView();
                         break;
                 }
@@ -502,7 +503,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                             return;//删除到0返回
                         }
                         ll_loding.setVisibility(View.VISIBLE);
-                        handler.sendEmptyMessageDelayed(1, 1000);//1秒后隐藏loding界面
+                        handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);//1秒后隐藏loding界面
                         int type_biaoJi=0;
                         // The database key is the number after the dash in the selected tab title,
                         // e.g. "字幕-12" gives key 12, so it must be read before the title is removed.

@@ -654,7 +654,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 								// handler one second later.
 								ll_loding.setVisibility(View.VISIBLE);
 
-							handler.sendEmptyMessageDelayed(1,1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 							//刷新视图
 							mSvc.showView();
 						} else if (MyApp.programNumber == 6) {//sq 加入长按集合，并记录标记点
@@ -681,7 +681,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 								ll_loding.setVisibility(View.VISIBLE);
 
-							handler.sendEmptyMessageDelayed(1,1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 							//刷新视图
 							mSvc.showView();
 
@@ -708,7 +708,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 								ll_loding.setVisibility(View.VISIBLE);
 
-							handler.sendEmptyMessageDelayed(1,1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 							//刷新视图
 							mSvc.showView();
 
@@ -735,7 +735,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 								ll_loding.setVisibility(View.VISIBLE);
 
-							handler.sendEmptyMessageDelayed(1,1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 							//刷新视图
 							mSvc.showView();
 
@@ -762,7 +762,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 								ll_loding.setVisibility(View.VISIBLE);
 
-							handler.sendEmptyMessageDelayed(1,1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 							//刷新视图
 							mSvc.showView();
 
@@ -790,7 +790,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 
 
 								ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1,1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 							//刷新视图
 							mSvc.showView();
 
@@ -818,7 +818,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 								ll_loding.setVisibility(View.VISIBLE);
 
-							handler.sendEmptyMessageDelayed(1,1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 							//刷新视图
 							mSvc.showView();
 						}
@@ -861,7 +861,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 								ll_loding.setVisibility(View.VISIBLE);
 
-							handler.sendEmptyMessageDelayed(1,1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 							//刷新视图
 							mSvc.showView();
 						} else if (MyApp.programNumber == 6) {//sq 加入长按集合，并记录标记点
@@ -891,7 +891,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 								ll_loding.setVisibility(View.VISIBLE);
 
-							handler.sendEmptyMessageDelayed(1,1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 5) {//sq 加入长按集合，并记录标记点
@@ -919,7 +919,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 								ll_loding.setVisibility(View.VISIBLE);
 
-							handler.sendEmptyMessageDelayed(1,1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 4) {//sq 加入长按集合，并记录标记点
@@ -947,7 +947,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 								ll_loding.setVisibility(View.VISIBLE);
 
-							handler.sendEmptyMessageDelayed(1,1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 3) {//sq 加入长按集合，并记录标记点
@@ -975,7 +975,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 								ll_loding.setVisibility(View.VISIBLE);
 
-							handler.sendEmptyMessageDelayed(1,1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 2) {//sq 加入长按集合，并记录标记点
@@ -1003,7 +1003,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 								ll_loding.setVisibility(View.VISIBLE);
 
-							handler.sendEmptyMessageDelayed(1,1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 							//刷新视图
 							mSvc.showView();
 						}else {//sq 加入长按集合，并记录标记点
@@ -1033,7 +1033,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 								ll_loding.setVisibility(View.VISIBLE);
 
-							handler.sendEmptyMessageDelayed(1,1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 							//刷新视图
 							mSvc.showView();
 						}
@@ -1074,7 +1074,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout7.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 6) {//sq 加入长按集合，并记录标记点
@@ -1105,7 +1105,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout6.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 5) {//sq 加入长按集合，并记录标记点
@@ -1135,7 +1135,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout5.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 4) {//sq 加入长按集合，并记录标记点
@@ -1165,7 +1165,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout4.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 3) {//sq 加入长按集合，并记录标记点
@@ -1195,7 +1195,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout3.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 2) {//sq 加入长按集合，并记录标记点
@@ -1225,7 +1225,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout2.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else {//sq 加入长按集合，并记录标记点
@@ -1256,7 +1256,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}
@@ -1291,7 +1291,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout7.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 6) {//sq 加入长按集合，并记录标记点
@@ -1316,7 +1316,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout6.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 5) {//sq 加入长按集合，并记录标记点
@@ -1341,7 +1341,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout5.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 4) {//sq 加入长按集合，并记录标记点
@@ -1366,7 +1366,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout4.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 3) {//sq 加入长按集合，并记录标记点
@@ -1391,7 +1391,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout3.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 2) {//sq 加入长按集合，并记录标记点
@@ -1416,7 +1416,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout2.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else {//sq 加入长按集合，并记录标记点
@@ -1442,7 +1442,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}
@@ -1479,7 +1479,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout7.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 6) {//sq 加入长按集合，并记录标记点
@@ -1500,7 +1500,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout6.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 5) {//sq 加入长按集合，并记录标记点
@@ -1521,7 +1521,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout5.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 4) {//sq 加入长按集合，并记录标记点
@@ -1542,7 +1542,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout4.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 3) {//sq 加入长按集合，并记录标记点
@@ -1563,7 +1563,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout3.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 2) {//sq 加入长按集合，并记录标记点
@@ -1584,7 +1584,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout2.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else {//sq 加入长按集合，并记录标记点
@@ -1607,7 +1607,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}
@@ -1646,7 +1646,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout7.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 6) {//sq 加入长按集合，并记录标记点
@@ -1670,7 +1670,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout6.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 5) {//sq 加入长按集合，并记录标记点
@@ -1694,7 +1694,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout5.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 4) {//sq 加入长按集合，并记录标记点
@@ -1718,7 +1718,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout4.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 3) {//sq 加入长按集合，并记录标记点
@@ -1742,7 +1742,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout3.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 2) {//sq 加入长按集合，并记录标记点
@@ -1766,7 +1766,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout2.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else {//sq 加入长按集合，并记录标记点
@@ -1792,7 +1792,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.setCurrentItem(indicator_Layout.size() - 1);
 							tpi_news_menu.notifyDataSetChanged();
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}
@@ -1827,7 +1827,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 
 								ll_loding.setVisibility(View.VISIBLE);
-								handler.sendEmptyMessageDelayed(1, 1000);
+								handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						} else if (MyApp.programNumber == 6) {//sq 加入长按集合，并记录标记点
@@ -1852,7 +1852,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 5) {//sq 加入长按集合，并记录标记点
@@ -1877,7 +1877,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 4) {//sq 加入长按集合，并记录标记点
@@ -1902,7 +1902,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 3) {//sq 加入长按集合，并记录标记点
@@ -1927,7 +1927,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 
 							ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else if (MyApp.programNumber == 2) {//sq 加入长按集合，并记录标记点
@@ -1952,7 +1952,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 
 								ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}else {//sq 加入长按集合，并记录标记点
@@ -1978,7 +1978,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							tpi_news_menu.notifyDataSetChanged();
 
 								ll_loding.setVisibility(View.VISIBLE);
-							handler.sendEmptyMessageDelayed(1, 1000);
+							handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);
 							//刷新视图
 							mSvc.showView();
 						}
@@ -2007,7 +2007,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							return;
 						}
 						ll_loding.setVisibility(View.VISIBLE);
-						handler.sendEmptyMessageDelayed(1,1000);
+						handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 
 						// Titles and pages are removed at the same position. subOrtimeList7 keeps
 						// its entry until after the counting loop below, because the loop reads
@@ -2186,7 +2186,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							return;
 						}
 						ll_loding.setVisibility(View.VISIBLE);
-						handler.sendEmptyMessageDelayed(1,1000);
+						handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 
 
 						indicator_Title6.remove(MyApp.biaoJi6);//使用list删除元素
@@ -2324,7 +2324,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							return;
 						}
 						ll_loding.setVisibility(View.VISIBLE);
-						handler.sendEmptyMessageDelayed(1,1000);
+						handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 
 
 						indicator_Title5.remove(MyApp.biaoJi5);//使用list删除元素
@@ -2459,7 +2459,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							return;
 						}
 						ll_loding.setVisibility(View.VISIBLE);
-						handler.sendEmptyMessageDelayed(1,1000);
+						handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 
 
 						indicator_Title4.remove(MyApp.biaoJi4);//使用list删除元素
@@ -2594,7 +2594,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							return;
 						}
 						ll_loding.setVisibility(View.VISIBLE);
-						handler.sendEmptyMessageDelayed(1,1000);
+						handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 
 
 						indicator_Title3.remove(MyApp.biaoJi3);//使用list删除元素
@@ -2729,7 +2729,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							return;
 						}
 						ll_loding.setVisibility(View.VISIBLE);
-						handler.sendEmptyMessageDelayed(1,1000);
+						handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 
 
 						indicator_Title2.remove(MyApp.biaoJi2);//使用list删除元素
@@ -2867,7 +2867,7 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 							return;
 						}
 						ll_loding.setVisibility(View.VISIBLE);
-						handler.sendEmptyMessageDelayed(1,1000);
+						handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING,1000);
 
 						// The key again comes from the title's final character, so "天气-4" gives 4.
 
