@@ -526,9 +526,8 @@ public class Fragment222 extends Fragment implements View.OnClickListener {
 		Matrix matrix = new Matrix();
 		// 在矩阵上设置缩放比例
 		matrix.postScale(sx / width, sy / height);
-		Bitmap newImg = Bitmap.createBitmap(bitmap, 0, 0, width, height,
+		return Bitmap.createBitmap(bitmap, 0, 0, width, height,
 				matrix, true);
-		return newImg;
 	}
 
 	@Override
