@@ -31,7 +31,7 @@ import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.fragment.MoreTab;
 import wlp.zz.wlp_led_app.socket.CardLink;
 
-/** J8: the more tab's card commands (brightness, name, time, password) go to the card and back to the screen. */
+/** The more tab's card commands (brightness, name, time, password) go to the card and back to the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CardCommandsTest {
 

@@ -24,7 +24,7 @@ import standin.card.LedCard;
 import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.socket.CardLink;
 
-/** J7: the connection screen switches the link to UDP and to broadcast. */
+/** The connection screen switches the link to UDP and to broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectWifiTest {
 

@@ -29,7 +29,7 @@ import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.fragment.MoreTab;
 import wlp.zz.wlp_led_app.socket.CardLink;
 
-/** J8: Wi-Fi firmware, card firmware and PC data files go to the card pack by pack, with progress and done. */
+/** Wi-Fi firmware, card firmware and PC data files go to the card pack by pack, with progress and done. */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareUpdateTest {
 

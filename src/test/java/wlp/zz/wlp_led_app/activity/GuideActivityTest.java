@@ -34,7 +34,7 @@ import wlp.zz.wlp_led_app.sql7.db7.SubUrl7;
 import wlp.zz.wlp_led_app.url.SubtitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
 
-/** J1 main screen (tabs, back twice) and J10 (programs kept in the databases across screens). */
+/** The main screen (tabs, back twice) and the programs kept in the databases across screens. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.fragment.MoreTab;
 
-/** J8 language and help: the chosen language is kept and the screens opened after it use it. */
+/** Language and help: the chosen language is kept and the screens opened after it use it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
 

@@ -19,7 +19,7 @@ import wlp.zz.wlp_led_app.activity.programconfigure.ConfigProgActivity;
 import wlp.zz.wlp_led_app.fragment.EditState;
 import wlp.zz.wlp_led_app.util.MyApp;
 
-/** J2 (program switches screen): each program's switch shows and flips; its name opens its schedule. */
+/** The program switches screen: each program's switch shows and flips; its name opens its schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramActivityTest {
 

@@ -16,7 +16,7 @@ import standin.card.LedCard;
 import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.socket.CardLink;
 
-/** J8: restart broadcast sends 0x33 by broadcast (pointed at loopback). */
+/** Restart broadcast sends 0x33 by broadcast (pointed at loopback). */
 @RunWith(RobolectricTestRunner.class)
 public class RetriveBroadcastTest {
 

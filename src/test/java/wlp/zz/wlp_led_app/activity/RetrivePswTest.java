@@ -17,7 +17,7 @@ import standin.card.LedCard;
 import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.socket.CardLink;
 
-/** J8: find password reads the card's password file (0x1F) and keeps it. */
+/** Find password reads the card's password file (0x1F) and keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class RetrivePswTest {
 

@@ -26,7 +26,7 @@ import wlp.zz.wlp_led_app.sql3.db3.TimeUrl3;
 import wlp.zz.wlp_led_app.url.ScreenUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
 
-/** J8 saved plan: the screen parameters and the zones of the programs that are switched on. */
+/** Saved plan: the screen parameters and the zones of the programs that are switched on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
 public class SaveProjectTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.update.UpdateServer;
 import wlp.zz.wlp_led_app.util.UpdataService;
 
-/** J1: the launcher checks for an update against the update server and goes on to the main screen. */
+/** The launcher checks for an update against the update server and goes on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SpashScreenActivityTest {
 

@@ -19,7 +19,7 @@ import standin.card.LedCard;
 import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.socket.CardLink;
 
-/** J8: screen off and on, sent to the card over TCP (the default connection). */
+/** Screen off and on, sent to the card over TCP (the default connection). */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchScreenTest {
 

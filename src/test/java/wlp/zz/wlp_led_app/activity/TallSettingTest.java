@@ -31,7 +31,7 @@ import wlp.zz.wlp_led_app.fragment.Fragment3;
 import wlp.zz.wlp_led_app.socket.CardLink;
 import wlp.zz.wlp_led_app.util.HexByToByte;
 
-/** J7: the advanced settings change the scan frame (0x13) that "load" sends to the card. */
+/** The advanced settings change the scan frame (0x13) that "load" sends to the card. */
 @RunWith(RobolectricTestRunner.class)
 public class TallSettingTest {
 

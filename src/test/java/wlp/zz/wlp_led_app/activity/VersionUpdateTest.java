@@ -27,7 +27,7 @@ import wlp.zz.wlp_led_app.fragment.MoreTab;
 import wlp.zz.wlp_led_app.socket.CardLink;
 import wlp.zz.wlp_led_app.util.UpdataService;
 
-/** J8 about: shows the version and checks the update server for a newer one. */
+/** About: shows the version and checks the update server for a newer one. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionUpdateTest {
 

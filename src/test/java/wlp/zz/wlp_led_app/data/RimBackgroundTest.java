@@ -16,7 +16,7 @@ import wlp.zz.wlp_led_app.fragment.EditState;
 import wlp.zz.wlp_led_app.fragment.EditorTab;
 import wlp.zz.wlp_led_app.util.MyApp;
 
-/** J4 border and background pages, on program 1 and on other programs. */
+/** The border and background pages, on program 1 and on other programs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RimBackgroundTest {

@@ -21,7 +21,7 @@ import wlp.zz.wlp_led_app.fragment.EditorTab;
 import wlp.zz.wlp_led_app.url.SubtitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
 
-/** J4: a zone page changes its zone, and the preview shows it. */
+/** A zone page changes its zone, and the preview shows it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ZonePagesTest {
@@ -91,7 +91,7 @@ public class ZonePagesTest {
         assertTrue("time now green", lit(MyApp.screenUrl.previewBmp, 0, 0, 128, 32, Color.GREEN) > 10);
     }
 
-    /** Issue 18: bold on a selection that ends in spaces styles the text as typed and keeps it. */
+    /** Bold on a selection that ends in spaces styles the text as typed and keeps it. */
     @Test
     public void boldOnTextEndingInSpacesKeepsTheText() {
         EditText input = (EditText) tab.root.findViewById(R.id.et_input);
@@ -110,7 +110,7 @@ public class ZonePagesTest {
     private static final int[] RIM = {R.id.rim_open, R.id.rim_open_time, R.id.rim_open_Clock, R.id.rim_open_lunar, R.id.rim_open_weather};
     private static final int[] PATTERNS = {R.id.SpinnerHua, R.id.SpinnerHua_time, R.id.SpinnerHua_Clock, R.id.SpinnerHua_lunar, R.id.SpinnerHua_weather};
 
-    /** Issue 18: a border pattern that only a colour screen offers (10 to 19) still opens every zone page once the screen is single colour, and stays stored. */
+    /** A border pattern that only a colour screen offers (10 to 19) still opens every zone page once the screen is single colour, and stays stored. */
     @Test
     public void colourBorderPatternOpensEveryPageOnASingleColourScreen() throws Exception {
         tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 1).commit();
@@ -136,7 +136,7 @@ public class ZonePagesTest {
         }
     }
 
-    /** Issue 18: rim on, a thicker border, rim off gives every kind of zone its box back, in every program. */
+    /** Rim on, a thicker border, rim off gives every kind of zone its box back, in every program. */
     @Test
     public void rimOffAfterThickerBorderGivesTheZoneItsBoxBack() throws Exception {
         for (int p = 1; p <= 7; p++) {
@@ -160,7 +160,7 @@ public class ZonePagesTest {
                 + EditorTab.drawn(list, "getWidth") + "x" + EditorTab.drawn(list, "getHeight");
     }
 
-    /** Issue 12: after the editor builds its pages again, each page shows the size its zone draws with. */
+    /** After the editor builds its pages again, each page shows the size its zone draws with. */
     @Test
     public void sizeShownAfterRebuildIsTheSizeDrawn() throws Exception {
         for (int p = 1; p <= 7; p++) {
@@ -185,7 +185,7 @@ public class ZonePagesTest {
         }
     }
 
-    /** Issue 18: a line break that passes the zone's height starts a new page, as wrapping does. */
+    /** A line break that passes the zone's height starts a new page, as wrapping does. */
     @Test
     public void lineBreaksPastTheZoneHeightStartANewPage() {
         tab.choose(R.id.Spinner04, 4);   // 上入: static pages of the zone's size
@@ -197,7 +197,7 @@ public class ZonePagesTest {
         assertEquals("a preview for each frame", 2, frames.bmpPreview.size());
     }
 
-    /** Issue 18: the upward scroll's strip holds every line of the text, line breaks included. */
+    /** The upward scroll's strip holds every line of the text, line breaks included. */
     @Test
     public void upwardScrollKeepsEveryLine() {
         tab.choose(R.id.Spinner04, 3);   // 连续上移

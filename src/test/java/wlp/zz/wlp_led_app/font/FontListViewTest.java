@@ -31,7 +31,7 @@ import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.fragment.MoreTab;
 import wlp.zz.wlp_led_app.socket.CardLink;
 
-/** J8 fonts: a font is downloaded from the font host into the app's font folder and is then shown as done. */
+/** Fonts: a font is downloaded from the font host into the app's font folder and is then shown as done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh")
 public class FontListViewTest {

@@ -24,7 +24,7 @@ import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.activity.programconfigure.ConfigProgActivity;
 import wlp.zz.wlp_led_app.util.MyApp;
 
-/** J2: the programs tab adds, selects and removes programs and opens a program's schedule. */
+/** The programs tab adds, selects and removes programs and opens a program's schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class Fragment11Test {
     private FragmentActivity activity;

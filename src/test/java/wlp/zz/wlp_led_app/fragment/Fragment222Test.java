@@ -25,7 +25,7 @@ import wlp.zz.wlp_led_app.sql.db.SubUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
 import wlp.zz.wlp_led_app.view.drag_image.ImageDragShow;
 
-/** J3: the editor tab adds zones through the add popup, deletes the selected one, zooms the preview. */
+/** The editor tab adds zones through the add popup, deletes the selected one, zooms the preview. */
 @RunWith(RobolectricTestRunner.class)
 public class Fragment222Test {
     private EditorTab tab;

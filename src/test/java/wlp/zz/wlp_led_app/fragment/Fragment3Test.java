@@ -34,7 +34,7 @@ import wlp.zz.wlp_led_app.util.ByteOf16;
 import wlp.zz.wlp_led_app.util.HexByToByte;
 import wlp.zz.wlp_led_app.util.MyApp;
 
-/** J7: the settings tab against the stand-in card (pickers, load, read back, errors). */
+/** The settings tab against the stand-in card (pickers, load, read back, errors). */
 @RunWith(RobolectricTestRunner.class)
 public class Fragment3Test {
 

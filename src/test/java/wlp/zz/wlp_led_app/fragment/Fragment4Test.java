@@ -41,7 +41,7 @@ import wlp.zz.wlp_led_app.activity.VersionUpdate;
 import wlp.zz.wlp_led_app.activity.peopleservice.WlpPeopleService;
 import wlp.zz.wlp_led_app.font.FontListView;
 
-/** J8: each row of the more tab opens its screen; clearing data asks first, then clears and ends the app. */
+/** Each row of the more tab opens its screen; clearing data asks first, then clears and ends the app. */
 @RunWith(RobolectricTestRunner.class)
 public class Fragment4Test {
 

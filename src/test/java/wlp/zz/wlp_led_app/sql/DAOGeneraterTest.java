@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 
-/** J9: a DAOGenerater program, run as the README says, writes the database code it describes. */
+/** A DAOGenerater program, run as the README says, writes the database code it describes. */
 public class DAOGeneraterTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import wlp.zz.wlp_led_app.R;
 import wlp.zz.wlp_led_app.fragment.MoreTab;
 
-/** J8 service chat: numbered questions get their answers, sent and received messages on their own sides. */
+/** Service chat: numbered questions get their answers, sent and received messages on their own sides. */
 @RunWith(RobolectricTestRunner.class)
 public class WlpPeopleServiceTest {
 

@@ -30,7 +30,7 @@ import wlp.zz.wlp_led_app.fragment.EditState;
 import wlp.zz.wlp_led_app.sql.db.ConfigureUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
 
-/** J2: a program's schedule — endless or a play count, by date (date dialog) and by weekday. */
+/** A program's schedule — endless or a play count, by date (date dialog) and by weekday. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigProgActivityTest {
 

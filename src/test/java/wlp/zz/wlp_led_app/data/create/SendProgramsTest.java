@@ -38,8 +38,8 @@ import wlp.zz.wlp_led_app.url.SubtitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
 
 /**
- * J6: the editor's send button: JudgeResult, CreateShowData2, then TCPSocket's commands 0x03, 0x04,
- * 0x01 and the packs to the stand-in card, with the progress dialog and the error dialogs; with J7,
+ * The editor's send button: JudgeResult, CreateShowData2, then TCPSocket's commands 0x03, 0x04,
+ * 0x01 and the packs to the stand-in card, with the progress dialog and the error dialogs; and
  * what the settings tab loaded (screen size, colour) in the data sent.
  */
 @RunWith(RobolectricTestRunner.class)

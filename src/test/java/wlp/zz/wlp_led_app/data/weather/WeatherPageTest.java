@@ -33,7 +33,7 @@ import wlp.zz.wlp_led_app.fragment.EditorTab;
 import wlp.zz.wlp_led_app.socket.CardLink;
 import wlp.zz.wlp_led_app.util.MyApp;
 
-/** J4 weather: pick a city on the weather page, its forecast becomes the zone's text. */
+/** Weather: pick a city on the weather page, its forecast becomes the zone's text. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeatherPageTest {
@@ -101,7 +101,7 @@ public class WeatherPageTest {
                 MyApp.weatherUrls6.get(0).bmpPreview.size());
     }
 
-    /** Issue 12: after the editor builds its pages again, the weather page shows the size its zone draws with. */
+    /** After the editor builds its pages again, the weather page shows the size its zone draws with. */
     @Test
     public void sizeShownAfterRebuildIsTheSizeDrawn() throws Exception {
         for (int p = 1; p <= 7; p++) {

@@ -36,7 +36,7 @@ import wlp.zz.wlp_led_app.sql.db.SubUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
 
 /**
- * J5: the drag screen opened from the editor's preview; zones are moved by typed X/Y/W/H, by
+ * The drag screen opened from the editor's preview; zones are moved by typed X/Y/W/H, by
  * dragging and by aligning, and the model follows. A 128x64 LED screen on a 1280x800 display
  * gives a 1024x512 drag screen, 8 px per LED pixel.
  */
