@@ -163,7 +163,7 @@ public class ConfigProgActivity extends Activity implements View.OnClickListener
 			spinner_frequency.setVisibility(View.VISIBLE);
 			// This maps the stored count back to a position, so count 3 selects position 2.
 			spinner_frequency
-			.setSelection((int) (MyApp.ConfigureUrlList.get(mJiemupeizhi).getJm_play_c() - 1),
+			.setSelection(MyApp.ConfigureUrlList.get(mJiemupeizhi).getJm_play_c() - 1,
 					true);
 		}
 		
