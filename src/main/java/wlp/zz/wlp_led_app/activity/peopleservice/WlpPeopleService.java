@@ -94,7 +94,7 @@ public class WlpPeopleService extends Activity implements View.OnClickListener {
         // clearing the field.
         sendMessage = editText.getText().toString().trim();
         if (TextUtils.isEmpty(sendMessage)) {
-            Toast.makeText(WlpPeopleService.this, "您还未输任何信息哦", 1).show();
+            Toast.makeText(WlpPeopleService.this, "您还未输任何信息哦", Toast.LENGTH_LONG).show();
             return;
         }
         editText.setText("");
