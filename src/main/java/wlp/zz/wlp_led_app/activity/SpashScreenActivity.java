@@ -145,7 +145,7 @@ public class SpashScreenActivity extends Activity{
                     con.setConnectTimeout(1000);
 					/*判断是否链接成功*/
                     int code = con.getResponseCode();
-                    if(code == 200){
+                    if(code == HttpURLConnection.HTTP_OK){
 						/*拿到流*/
                         InputStream inputStream = con.getInputStream();
 
@@ -299,7 +299,7 @@ public class SpashScreenActivity extends Activity{
     }
 
     public void upData(final String apkUrl) {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0){
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
 
             ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUESTPERMISSION);
 
@@ -307,7 +307,7 @@ public class SpashScreenActivity extends Activity{
                 @Override
                 public void run() {
             for(int x=0;x<=5;x++){
-                if (ContextCompat.checkSelfPermission(SpashScreenActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (ContextCompat.checkSelfPermission(SpashScreenActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
                     try {
                         Thread.sleep(2000);
@@ -369,7 +369,7 @@ public class SpashScreenActivity extends Activity{
                 }
             }.start();
         }
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)== 0){
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)== PackageManager.PERMISSION_GRANTED){
             updataService = new Intent(this, UpdataService.class);
             updataService.putExtra("download_url", apkUrl);
             startService(updataService);

@@ -78,7 +78,7 @@ public class VersionUpdate extends Activity implements View.OnClickListener {
                     con = (HttpURLConnection) new URL(path).openConnection();
                     con.setRequestMethod("GET");
                     con.setConnectTimeout(1000);
-                    if (con.getResponseCode() != 200) {
+                    if (con.getResponseCode() != HttpURLConnection.HTTP_OK) {
                         showToast(getString(R.string.checknetwork), VersionUpdate.this);
                         return;
                     }
