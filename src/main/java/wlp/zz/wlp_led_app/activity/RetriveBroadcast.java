@@ -75,8 +75,7 @@ public class RetriveBroadcast extends Activity implements View.OnClickListener {
 		switch (v.getId()) {
 		case R.id.btn_retrive_broadcast:
 			// command byte for restarting the broadcast
-			byte[] cmdbytes = { 51 };
-			socketCallBack.sendCommand(cmdbytes, 0);
+			socketCallBack.sendCommand(new byte[] { 51 }, 0);
 			break;
 		case R.id.btn_title_back:
 			finish();

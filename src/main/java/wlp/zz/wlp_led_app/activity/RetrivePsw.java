@@ -89,8 +89,7 @@ public class RetrivePsw extends Activity implements View.OnClickListener {
 		switch (v.getId()) {
 		case R.id.btn_retrive_psw:
 			// command byte for retrieving the password
-			byte[] cmdbytes = { 31 };
-			udp.sendCommand(cmdbytes, 0);
+			udp.sendCommand(new byte[] { 31 }, 0);
 			break;
 		case R.id.btn_title_back:
 			finish();

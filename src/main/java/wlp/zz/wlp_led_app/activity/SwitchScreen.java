@@ -98,12 +98,10 @@ public class SwitchScreen extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_screen_open:
-                byte[] bs = {8};
-                socketCallBack.sendCommand(bs, 0);
+                socketCallBack.sendCommand(new byte[]{8}, 0);
                 break;
             case R.id.btn_screen_close:
-                byte[] bs1 = {7};
-                socketCallBack.sendCommand(bs1, 0);
+                socketCallBack.sendCommand(new byte[]{7}, 0);
                 break;
             case R.id.btn_title_back:
                 this.finish();

@@ -246,9 +246,8 @@ public class TallSetting extends Activity implements View.OnClickListener {
 				StringUtils.si19, StringUtils.si17, StringUtils.si18 };
 		jings  = new String[] {StringUtils.jing1,StringUtils.jing2,
 				StringUtils.jing3,StringUtils.jing4};
-		String saoStart = StringUtils.saoStart;
 		// Starts from the saved frame, or from StringUtils.saoStart when none has been saved yet.
-		buffer = new StringBuffer(sp.getString("buffer",saoStart));
+		buffer = new StringBuffer(sp.getString("buffer",StringUtils.saoStart));
 	}
 
 	private void initListener() {
