@@ -334,7 +334,6 @@ public class DAOGenerater {
         // generateAll writes into a path relative to the working directory, so the program must be
         // started from the project root. Otherwise the files land elsewhere and the app keeps its
         // old DAOs. Generated classes for these entities are rewritten on each run.
-        DaoGenerator d = new DaoGenerator();
-        d.generateAll(schema, "./app/src/main/java");
+        new DaoGenerator().generateAll(schema, "./app/src/main/java");
     }
 }
