@@ -30,7 +30,7 @@ public class CardUpdate extends Activity implements View.OnClickListener, Adapte
     private ListView lv_file;
     private ProgressBar pb_update;
     private LinearLayout ll_back;
-    private TCPSocket udp = null;
+    private TCPSocket tcp = null;
     private Handler comunicationReceiveHandler = null;
     private List<String> names = new ArrayList<String>();
 
@@ -83,15 +83,15 @@ public class CardUpdate extends Activity implements View.OnClickListener, Adapte
                 super.handleMessage(msg);
             }
         };
-        udp = new TCPSocket(comunicationReceiveHandler);
+        tcp = new TCPSocket(comunicationReceiveHandler);
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         pb_update.setProgress(0);
         tv_progress.setText(names.get(position));
-        udp.setCardUpdate(names.get(position), this);
-        udp.sendCommand(new byte[]{0x22}, 0);
+        tcp.setCardUpdate(names.get(position), this);
+        tcp.sendCommand(new byte[]{0x22}, 0);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ChangeName extends Activity implements View.OnClickListener {
     private EditText et_name;
     private Button btn_change;
     private LinearLayout ll_back;
-    private TCPSocket udp = null;
+    private TCPSocket tcp = null;
     private Handler comunicationReceiveHandler = null;
 
     @Override
@@ -59,7 +59,7 @@ public class ChangeName extends Activity implements View.OnClickListener {
                 super.handleMessage(msg);
             }
         };
-        udp = new TCPSocket(comunicationReceiveHandler);
+        tcp = new TCPSocket(comunicationReceiveHandler);
     }
 
     @Override
@@ -72,11 +72,11 @@ public class ChangeName extends Activity implements View.OnClickListener {
                     return;
                 }
                 try {
-                    udp.setmzdatas(name.getBytes("gbk"));
+                    tcp.setmzdatas(name.getBytes("gbk"));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                udp.sendCommand(new byte[]{0x1C}, 0);
+                tcp.sendCommand(new byte[]{0x1C}, 0);
                 break;
             case R.id.btn_title_back:
                 finish();

@@ -28,7 +28,7 @@ public class ChangePwd extends Activity implements View.OnClickListener {
     private EditText et_old, et_new;
     private Button btn_change;
     private LinearLayout ll_back;
-    private TCPSocket udp = null;
+    private TCPSocket tcp = null;
     private Handler comunicationReceiveHandler = null;
     private SharedPreferences main;
     private String newPwd;
@@ -68,7 +68,7 @@ public class ChangePwd extends Activity implements View.OnClickListener {
                 super.handleMessage(msg);
             }
         };
-        udp = new TCPSocket(comunicationReceiveHandler);
+        tcp = new TCPSocket(comunicationReceiveHandler);
     }
 
     @Override
@@ -82,12 +82,12 @@ public class ChangePwd extends Activity implements View.OnClickListener {
                     return;
                 }
                 try {
-                    udp.setCurrUserPassword(oldPwd.getBytes("gbk"));
-                    udp.setConfigUserPassword(newPwd.getBytes("gbk"));
+                    tcp.setCurrUserPassword(oldPwd.getBytes("gbk"));
+                    tcp.setConfigUserPassword(newPwd.getBytes("gbk"));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                udp.sendCommand(new byte[]{0x20, 0x1E}, 0);
+                tcp.sendCommand(new byte[]{0x20, 0x1E}, 0);
                 break;
             case R.id.btn_title_back:
                 finish();

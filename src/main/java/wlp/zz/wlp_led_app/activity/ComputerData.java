@@ -16,7 +16,7 @@ public class ComputerData extends GuJian {
 
     @Override
     protected byte load(InputStream file) {
-        udp.setCardUpdata(file);
+        tcp.setCardUpdata(file);
         return 0x34;
     }
 }

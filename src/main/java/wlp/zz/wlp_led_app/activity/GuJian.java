@@ -36,7 +36,7 @@ public class GuJian extends Activity implements View.OnClickListener, AdapterVie
     private ListView lv_file;
     private ProgressBar pb_update;
     private LinearLayout ll_back;
-    protected TCPSocket udp = null;
+    protected TCPSocket tcp = null;
     private Handler comunicationReceiveHandler = null;
     private HashMap<String, String> files;
     private List<String> names;
@@ -83,7 +83,7 @@ public class GuJian extends Activity implements View.OnClickListener, AdapterVie
                 super.handleMessage(msg);
             }
         };
-        udp = new TCPSocket(comunicationReceiveHandler);
+        tcp = new TCPSocket(comunicationReceiveHandler);
     }
 
     /** 标题 */
@@ -91,9 +91,9 @@ public class GuJian extends Activity implements View.OnClickListener, AdapterVie
         return R.string.more_gujian;
     }
 
-    /** 把选中的文件交给 udp, 返回要发送的命令 */
+    /** 把选中的文件交给 tcp, 返回要发送的命令 */
     protected byte load(InputStream file) {
-        udp.setWifiUpdata1(file);
+        tcp.setWifiUpdata1(file);
         return (byte) 0x80;
     }
 
@@ -110,7 +110,7 @@ public class GuJian extends Activity implements View.OnClickListener, AdapterVie
         }
         pb_update.setProgress(0);
         tv_progress.setText(names.get(position));
-        udp.sendCommand(new byte[]{command}, 0);
+        tcp.sendCommand(new byte[]{command}, 0);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class JiaoTime extends Activity implements View.OnClickListener {
     private TextView tv_back, tv_time;
     private Button btn_time;
     private LinearLayout ll_back;
-    private TCPSocket udp = null;
+    private TCPSocket tcp = null;
     private Handler comunicationReceiveHandler = null;
     int hundredyear, year, month, date, hour, minute, second, week;
 
@@ -58,7 +58,7 @@ public class JiaoTime extends Activity implements View.OnClickListener {
                 super.handleMessage(msg);
             }
         };
-        udp = new TCPSocket(comunicationReceiveHandler);
+        tcp = new TCPSocket(comunicationReceiveHandler);
     }
 
     @Override
@@ -67,8 +67,8 @@ public class JiaoTime extends Activity implements View.OnClickListener {
             case R.id.btn_jiaotime:
                 readtime();
                 showTime();
-                udp.setTimeParam(hundredyear, year, month, date, hour, minute, second, week);
-                udp.sendCommand(new byte[]{0x03}, 0);
+                tcp.setTimeParam(hundredyear, year, month, date, hour, minute, second, week);
+                tcp.sendCommand(new byte[]{0x03}, 0);
                 break;
             case R.id.btn_title_back:
                 finish();

@@ -25,7 +25,7 @@ public class LightChoose extends Activity implements View.OnClickListener {
     private SeekBar sb_light;
     private Button btn_light;
     private LinearLayout ll_back;
-    private TCPSocket udp = null;
+    private TCPSocket tcp = null;
     private Handler comunicationReceiveHandler = null;
     private SharedPreferences main;
     private int level;
@@ -55,7 +55,7 @@ public class LightChoose extends Activity implements View.OnClickListener {
                 super.handleMessage(msg);
             }
         };
-        udp = new TCPSocket(comunicationReceiveHandler);
+        tcp = new TCPSocket(comunicationReceiveHandler);
     }
 
     private void initView() {
@@ -91,8 +91,8 @@ public class LightChoose extends Activity implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.btn_light:
                 level = sb_light.getProgress();
-                udp.setAdjustBright(level);
-                udp.sendCommand(new byte[]{0x09}, 0);
+                tcp.setAdjustBright(level);
+                tcp.sendCommand(new byte[]{0x09}, 0);
                 break;
             case R.id.btn_title_back:
                 finish();

@@ -21,7 +21,7 @@ public class RetrivePsw extends Activity implements View.OnClickListener {
 	private TextView tv_name, tv_back, tv_retiver_psw;
 	private Button button;
 	private LinearLayout ll_back;
-	private TCPSocket udp = null;
+	private TCPSocket tcp = null;
 	private Handler comunicationReceiveHandler = null;
 	private SharedPreferences sp;
 
@@ -46,10 +46,10 @@ public class RetrivePsw extends Activity implements View.OnClickListener {
 					Toast.makeText(RetrivePsw.this,
 							getString(R.string.Success), Toast.LENGTH_SHORT)
 							.show();
-					tv_retiver_psw.setText(udp.getCardUserPassword());
+					tv_retiver_psw.setText(tcp.getCardUserPassword());
 					sp.edit()
 							.putString("userpassword",
-									udp.getCardUserPassword()).commit();
+									tcp.getCardUserPassword()).commit();
 					break;
 				default:
 					if (msg.arg1 != 0x8) {
@@ -64,7 +64,7 @@ public class RetrivePsw extends Activity implements View.OnClickListener {
 			}
 		};
 
-		udp = new TCPSocket(this.comunicationReceiveHandler);
+		tcp = new TCPSocket(this.comunicationReceiveHandler);
 
 	}
 
@@ -89,7 +89,7 @@ public class RetrivePsw extends Activity implements View.OnClickListener {
 		switch (v.getId()) {
 		case R.id.btn_retrive_psw:
 			// command byte for retrieving the password
-			udp.sendCommand(new byte[] { 31 }, 0);
+			tcp.sendCommand(new byte[] { 31 }, 0);
 			break;
 		case R.id.btn_title_back:
 			finish();
