@@ -501,7 +501,7 @@ public class TallSetting extends Activity implements View.OnClickListener {
 			// throws.
 			myRadioGroup.check(myRadioGroup.getChildAt(id).getId());
 
-			final int int2 = id;
+			final int checkedIndex = id;
 
 			// Runs after the tabs have been laid out. Before layout, getLeft() is 0 and the scroll
 			// would have no effect.
@@ -509,7 +509,7 @@ public class TallSetting extends Activity implements View.OnClickListener {
 				@Override
 				public void run() {
 					RadioButton currentRadioButton = (RadioButton) myRadioGroup
-							.getChildAt(int2);
+							.getChildAt(checkedIndex);
 
 					hs_activity_tabbar.scrollTo(
 							currentRadioButton.getLeft() - 100, 0);
