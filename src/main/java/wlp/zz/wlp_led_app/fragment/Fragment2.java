@@ -101,7 +101,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
     private int WEATHER_INTEGER=6;
     private SharedPreferences main2;
     private Handler comunicationReceiveHandler;
-    private TCPSocket udp;
+    private TCPSocket tcp;
     View layout1;//加载布局
     private ProgressDialog mypDialog =null;
     private int spinnerTimes=1;
@@ -205,9 +205,9 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                         JudgmentDialog();
                         // A 1-byte command marks a screen-info read, whose reply resizes the
                         // preview. A 4-byte command marks the program send started by button6.
-                        if (udp.getCommands().length == 1) {
-                            doReadScreenInfo(udp.getScreenInfo());
-                        } else if (udp.getCommands().length == 4) {
+                        if (tcp.getCommands().length == 1) {
+                            doReadScreenInfo(tcp.getScreenInfo());
+                        } else if (tcp.getCommands().length == 4) {
                             Toast.makeText(getActivity(), "通信成功", Toast.LENGTH_SHORT).show();
                         }
                         break;
@@ -243,8 +243,8 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                 super.handleMessage(msg);
             }
         };
-        udp = new TCPSocket(comunicationReceiveHandler);
-        udp.setScreenParam(led.screenUrl);
+        tcp = new TCPSocket(comunicationReceiveHandler);
+        tcp.setScreenParam(led.screenUrl);
         String cardName = WifiState.connSSIDName(getActivity());
         ScreenLimit screenLimit=new ScreenLimit();
         // The screen limit is chosen from the connected Wi-Fi network name.
@@ -825,7 +825,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                     ArrayList<Byte> resultShow=new ArrayList<>();
                     resultShow =showdata.resultShowData();
                     Byte[] data = showdata.toByteArray(resultShow);
-                    udp.setPackData(data);
+                    tcp.setPackData(data);
                     for(int i=0;i<MyApp.TimeUrlList.size();i++){
                         MyApp.TimeUrlList.get(i).setHundredyear(hundredyear);
                         MyApp.TimeUrlList.get(i).setYear(year);
@@ -844,13 +844,13 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                     MyApp.timeUrl.setHour(hour);
                     MyApp.timeUrl.setMinute(minute);
                     MyApp.timeUrl.setSecond(second);
-                    udp.setTimeParam(hundredyear,year,month,date,hour,minute,second, week);
+                    tcp.setTimeParam(hundredyear,year,month,date,hour,minute,second, week);
                     try {
-                        udp.setCurrUserPassword(readUserPassword().getBytes("gbk"));
+                        tcp.setCurrUserPassword(readUserPassword().getBytes("gbk"));
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
-                    udp.sendCommand(new byte[]{' ', 3, 4, 1}, 0);
+                    tcp.sendCommand(new byte[]{' ', 3, 4, 1}, 0);
                 }
                 else {
                     Toast.makeText(getActivity(),"请重新调整字号大小有或分区有重叠",Toast.LENGTH_LONG).show();
