@@ -1,5 +1,6 @@
 package wlp.zz.wlp_led_app.data;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -146,8 +147,7 @@ public class ShowImage
         this.previewImage = previewImage;
         this.mgr = mgr;
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE.
-        sp = this.context.getSharedPreferences("main", 0);
+        sp = this.context.getSharedPreferences("main", Context.MODE_PRIVATE);
     }
 
     /**
