@@ -215,4 +215,25 @@ public class ZonePagesTest {
         }
         assertEquals("lines in the strip sent", 6, lines);
     }
+
+    /** A colour the single-colour screen no longer offers falls back to red in the clock and lunar zones too, in every program. */
+    @Test
+    public void colourPastTheScreensListDrawsRed() throws Exception {
+        tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 1).commit();
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            tab.add(2);
+            tab.choose(R.id.clock_Color, 1);   // green
+            tab.add(3);
+            tab.choose(R.id.lunar_Color, 1);
+        }
+        tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 0).commit();
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            tab.add(4);   // a border zone: the pages are built again, with red only
+            String n = p == 1 ? "" : String.valueOf(p);
+            assertEquals("clock " + p, Color.RED, EditorTab.drawn("ClockUrlList" + n, "getClockColor"));
+            assertEquals("lunar " + p, Color.RED, EditorTab.drawn("LunarUrlList" + n, "getLunarColor"));
+        }
+    }
 }

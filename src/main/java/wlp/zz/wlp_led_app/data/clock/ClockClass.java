@@ -130,6 +130,7 @@ public class ClockClass extends BasePager {
         if (li.size() <= position) {
             position = 0;
             MyApp.ClockUrlList.get(positionS).setColor(position);
+            MyApp.ClockUrlList.get(positionS).setClockColor(Color.RED);
         }
         clockSpinner.setSelection(position, true);
 

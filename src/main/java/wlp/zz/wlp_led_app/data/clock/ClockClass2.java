@@ -145,6 +145,7 @@ public class ClockClass2 extends BasePager {
         if(list.size()<=s){
             s=0;
             MyApp.ClockUrlList2.get(positionS).setColor(0);
+            MyApp.ClockUrlList2.get(positionS).setClockColor(Color.RED);
         }
         clockSpinner.setSelection(s,true);
     }

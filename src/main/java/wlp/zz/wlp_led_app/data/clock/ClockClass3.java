@@ -145,6 +145,7 @@ public class ClockClass3 extends BasePager {
         if (str3.size() <= colorIndex) {
             colorIndex = 0;
             MyApp.ClockUrlList3.get(positionS).setColor(0);
+            MyApp.ClockUrlList3.get(positionS).setClockColor(0xFFFF0000);
         }
 
         clockSpinner.setSelection(colorIndex, true);

@@ -135,6 +135,7 @@ public class ClockClass4 extends BasePager {
 
             ScreenPosition = 0;
             MyApp.ClockUrlList4.get(positionS).setColor(ScreenPosition);
+            MyApp.ClockUrlList4.get(positionS).setClockColor(Color.RED);
 
         }
         clockSpinner.setSelection(ScreenPosition, true);

@@ -133,6 +133,7 @@ public class ClockClass5 extends BasePager {
             a = getOldColor;
         }else {
             MyApp.ClockUrlList5.get(positionS).setColor(0);
+            MyApp.ClockUrlList5.get(positionS).setClockColor(Color.RED);
         }
         clockSpinner.setSelection(a, true);
     }

@@ -245,6 +245,7 @@ public class ClockClass6 extends BasePager {
         if (list.size() <= selectedColor) {
             selectedColor = 0;
             MyApp.ClockUrlList6.get(positionS).setColor(0);
+            MyApp.ClockUrlList6.get(positionS).setClockColor(Color.RED);
         }
 
         clockSpinner.setSelection(selectedColor, true);

@@ -125,6 +125,7 @@ public class ClockClass7 extends BasePager {
         // example, index 4 on a type-1 screen (3 entries) becomes 0.
         if (list.size()<=color){
             ClockUrlList7.get(positionS).setColor(0);
+            ClockUrlList7.get(positionS).setClockColor(Color.RED);
             color = 0;
         }
         clockSpinner.setSelection(color, true);

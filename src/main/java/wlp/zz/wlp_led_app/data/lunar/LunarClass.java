@@ -151,6 +151,7 @@ public class LunarClass extends BasePager {
     // index 4 (blue) on a three-colour screen becomes red.
     if (ListItems.size() <= defultColor) {
       MyApp.LunarUrlList.get(positionS).setColor(0);
+      MyApp.LunarUrlList.get(positionS).setLunarColor(Color.RED);
       defultColor = 0;
     }
     // Passing true animates the change to the stored colour index.

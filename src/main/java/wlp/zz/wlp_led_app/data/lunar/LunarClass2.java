@@ -182,6 +182,7 @@ public class LunarClass2 extends BasePager {
         // so the entry and the spinner agree.
         if(colorItems.size()<=color){
         	MyApp.LunarUrlList2.get(this.positionS).setColor(0);
+        	MyApp.LunarUrlList2.get(this.positionS).setLunarColor(0xffff0000);
         	color=0;
         }
         lunarSpinner.setSelection(color, true);

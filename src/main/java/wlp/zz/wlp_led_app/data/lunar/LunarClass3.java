@@ -168,6 +168,7 @@ public class LunarClass3 extends BasePager {
         // itself. For example, index 4 on a three-color screen becomes 0.
         if (list.size() <= lunarColor) {
             MyApp.LunarUrlList3.get(positionS).setColor(0);
+            MyApp.LunarUrlList3.get(positionS).setLunarColor(Color.RED);
             lunarColor = 0;
         }
         lunarSpinner.setSelection(lunarColor, true);

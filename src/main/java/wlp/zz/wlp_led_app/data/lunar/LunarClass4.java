@@ -157,6 +157,7 @@ public class LunarClass4 extends BasePager {
         // three colours.
         if (os.size() <= defColor) {
             MyApp.LunarUrlList4.get(positionS).setColor(0);
+            MyApp.LunarUrlList4.get(positionS).setLunarColor(Color.RED);
             defColor = 0;
         }
         lunarSpinner.setSelection(defColor, true);

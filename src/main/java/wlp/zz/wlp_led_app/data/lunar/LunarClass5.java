@@ -149,6 +149,7 @@ public class LunarClass5 extends BasePager {
 			lunarSpinner.setSelection(TV_wordSize, true);
 		}else{
 			MyApp.LunarUrlList5.get(positionS).setColor(0);	
+			MyApp.LunarUrlList5.get(positionS).setLunarColor(Color.RED);
 			lunarSpinner.setSelection(0, true);
 		}
 	}

@@ -159,6 +159,7 @@ public class LunarClass6 extends BasePager{
         {
             colortext=0;
             MyApp.LunarUrlList6.get(positionS).setColor(0);
+            MyApp.LunarUrlList6.get(positionS).setLunarColor(Color.RED);
         }
         lunarSpinner.setSelection(colortext, true);
     }

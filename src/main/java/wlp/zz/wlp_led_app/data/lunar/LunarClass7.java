@@ -163,6 +163,7 @@ public class LunarClass7 extends BasePager {
 		if (list17.size() <= selectPosition) {
 			selectPosition = 0;
 			MyApp.LunarUrlList7.get(positionS).setColor(selectPosition);
+			MyApp.LunarUrlList7.get(positionS).setLunarColor(Color.RED);
 		}
 		lunarSpinner.setSelection(selectPosition, true);
 	}
