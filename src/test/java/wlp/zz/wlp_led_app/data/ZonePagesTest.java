@@ -2,9 +2,12 @@ package wlp.zz.wlp_led_app.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -234,6 +237,23 @@ public class ZonePagesTest {
             String n = p == 1 ? "" : String.valueOf(p);
             assertEquals("clock " + p, Color.RED, EditorTab.drawn("ClockUrlList" + n, "getClockColor"));
             assertEquals("lunar " + p, Color.RED, EditorTab.drawn("LunarUrlList" + n, "getLunarColor"));
+        }
+    }
+
+    /** Pages built again keep a rimmed clock or lunar zone's box when the spinners report their selection after the listeners are attached (as with an accessibility service on). */
+    @Test
+    public void pagesBuiltAgainKeepARimmedZonesBox() throws Exception {
+        shadowOf((AccessibilityManager) tab.host.getSystemService(Context.ACCESSIBILITY_SERVICE)).setEnabled(true);
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            String n = p == 1 ? "" : String.valueOf(p);
+            tab.add(2);
+            tab.choose(R.id.rim_open_Clock, 1);
+            tab.add(3);
+            tab.choose(R.id.rim_open_lunar, 1);
+            String boxes = box("ClockUrlList" + n) + " " + box("LunarUrlList" + n);
+            tab.add(0);   // a subtitle: the pages are built again
+            assertEquals("program " + p, boxes, box("ClockUrlList" + n) + " " + box("LunarUrlList" + n));
         }
     }
 }
