@@ -215,4 +215,24 @@ public class ZonePagesTest {
         }
         assertEquals("lines in the strip sent", 6, lines);
     }
+
+    /** A colour that a single-colour screen doesn't offer falls back to red in the list and in the drawing, in every program. */
+    @Test
+    public void timeColourPastASingleColourScreensListIsDrawnRed() throws Exception {
+        tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 2).commit();
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            tab.add(1);
+            tab.choose(R.id.time_Color, 4);   // blue
+        }
+        tab.host.getSharedPreferences("main", 0).edit().putInt("ScreenColor", 0).commit();
+        String notRed = "";
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            tab.add(4);   // the pages are built again, with red alone
+            String list = "TimeUrlList" + (p == 1 ? "" : String.valueOf(p));
+            notRed += EditorTab.drawn(list, "getTextTimeColour") == Color.RED ? "" : list + " ";
+        }
+        assertEquals("time colours not red", "", notRed);
+    }
 }

@@ -184,6 +184,7 @@ public class SubTimeClass extends BasePager implements View.OnClickListener{
         // the spinner.
         if (list2.size() <= timeColor) {
             MyApp.TimeUrlList.get(positionS).setNumberTimeColour(0);
+            MyApp.TimeUrlList.get(positionS).setTextTimeColour(Color.RED);
             timeColor = 0;
         }
         time_Color.setSelection(timeColor, true);

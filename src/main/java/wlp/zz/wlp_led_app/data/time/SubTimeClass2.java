@@ -180,6 +180,7 @@ public class SubTimeClass2 extends BasePager implements View.OnClickListener {
 
             posotion_time = 0;
             MyApp.TimeUrlList2.get(positionS).setNumberTimeColour(0);  //0红
+            MyApp.TimeUrlList2.get(positionS).setTextTimeColour(Color.RED);
         }
         // Listeners are attached later in initData by initListener. These initial selections
         // therefore do not pass through them when called.

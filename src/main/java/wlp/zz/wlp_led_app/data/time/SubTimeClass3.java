@@ -200,6 +200,7 @@ public class SubTimeClass3 extends BasePager implements View.OnClickListener{
         // For example, index 5 saved on a seven-colour screen becomes 0 on a three-colour screen.
         if (How_List.size() <= number_color) {
             MyApp.TimeUrlList3.get(positionS).setNumberTimeColour(0);
+            MyApp.TimeUrlList3.get(positionS).setTextTimeColour(Color.RED);
             number_color = 0;
         }
         time_Color.setSelection(number_color, true);

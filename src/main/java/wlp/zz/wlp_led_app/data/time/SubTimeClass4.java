@@ -195,6 +195,7 @@ public class SubTimeClass4 extends BasePager implements View.OnClickListener{
             time_Color.setSelection(position, true);
         } else {
             MyApp.TimeUrlList4.get(positionS).setNumberTimeColour(0);
+            MyApp.TimeUrlList4.get(positionS).setTextTimeColour(0xffff0000);
             time_Color.setSelection(0, true);
         }
 

@@ -180,6 +180,7 @@ public class SubTimeClass5 extends BasePager implements View.OnClickListener {
         // entry and the selection are reset to 0.
         if (list.size() <= colour_positon) {
             MyApp.TimeUrlList5.get(positionS).setNumberTimeColour(0);
+            MyApp.TimeUrlList5.get(positionS).setTextTimeColour(Color.RED);
             colour_positon = 0;
         }
         time_Color.setSelection(colour_positon, true);

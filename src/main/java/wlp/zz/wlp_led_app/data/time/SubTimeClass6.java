@@ -241,6 +241,7 @@ public class SubTimeClass6 extends BasePager implements View.OnClickListener {
         if (list.size() <= color) {
             color = 0;
             MyApp.TimeUrlList6.get(positionS).setNumberTimeColour(color);
+            MyApp.TimeUrlList6.get(positionS).setTextTimeColour(Color.RED);
         }
 
         // Only the colour index is checked against the list size before it is selected.

@@ -218,6 +218,7 @@ public class SubTimeClass7 extends BasePager implements View.OnClickListener {
 		// model is reset to match.
 		if (strColor.size() <= numberTimeColour) {
 			MyApp.TimeUrlList7.get(positionS).setNumberTimeColour(0);
+			MyApp.TimeUrlList7.get(positionS).setTextTimeColour(Color.RED);
 			time_Color.setSelection(0, true);
 		} else {
 			time_Color.setSelection(numberTimeColour, true);
