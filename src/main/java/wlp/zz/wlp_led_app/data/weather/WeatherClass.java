@@ -491,6 +491,7 @@ public class WeatherClass extends BasePager implements View.OnClickListener {
 					@Override
 					public void onItemSelected(AdapterView<?> parent,
 							View view, int position, long id) {
+						int oldEffectIndex = MyApp.WeatherURLList.get(positionS).getEffectIndex();
 						MyApp.WeatherURLList.get(positionS).setEffectIndex(
 								position);
 						// Positions 1 to 3 are the three continuous-scroll effects in setStunt;
@@ -517,8 +518,11 @@ public class WeatherClass extends BasePager implements View.OnClickListener {
 														.getSelectedItemPosition()))
 												.getEffectNo());
 						// The clear-style list depends on the effect just chosen, so it is rebuilt
-						// here.
-						setClear();
+						// here. The spinner also reports the stored effect when the page is laid
+						// out; that is no change, and the list and clear style stay.
+						if (position != oldEffectIndex) {
+							setClear();
+						}
 						switch (parent.getId()) {
 						case R.id.Spinner01_weather:
 
@@ -526,8 +530,10 @@ public class WeatherClass extends BasePager implements View.OnClickListener {
 						// Changing the effect resets the vertical offset set by the up and down
 						// buttons to 0.
 						case R.id.Spinner04_weather:
-							MyApp.WeatherURLList.get(positionS)
-									.setImg_style_adjustTop(0);
+							if (position != oldEffectIndex) {
+								MyApp.WeatherURLList.get(positionS)
+										.setImg_style_adjustTop(0);
+							}
 							break;
 
 						}

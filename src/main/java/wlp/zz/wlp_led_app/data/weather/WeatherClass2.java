@@ -356,6 +356,7 @@ public class WeatherClass2 extends BasePager implements View.OnClickListener {
 
                 // Positions 1..3 are the continuous shift effects. They force single-line text;
                 // every other effect allows multiple lines. Reordering setStunt breaks this check.
+                int oldEffectIndex = MyApp.WeatherURLList2.get(positionS).getEffectIndex();
                 MyApp.WeatherURLList2.get(positionS).setEffectIndex(position);
 
                 if((position == 1) || (position == 2) || (position == 3)){
@@ -367,13 +368,19 @@ public class WeatherClass2 extends BasePager implements View.OnClickListener {
                 // position is kept only to restore the spinner.
                 MyApp.WeatherURLList2.get(positionS).setImg_Style_effect(((Effect)Effectsword_weather.getItemAtPosition(Effectsword_weather.getSelectedItemPosition())).getEffectNo());
                 //特技不同消除结合改变
-                setClear();
+                // The spinner also reports the stored effect when the page is laid out; that is no
+                // change, and the clear list and style stay.
+                if (position != oldEffectIndex) {
+                    setClear();
+                }
                 // This listener is attached only to Spinner04_weather, so every effect change
                 // resets the vertical adjustment to 0.
                 switch(parent.getId()){
                     case R.id.Spinner04_weather:
 
-                        MyApp.WeatherURLList2.get(positionS).setImg_style_adjustTop(0);
+                        if (position != oldEffectIndex) {
+                            MyApp.WeatherURLList2.get(positionS).setImg_style_adjustTop(0);
+                        }
                         break;
                     case R.id.Spinner01_weather:
                         break;

@@ -352,6 +352,7 @@ public class WeatherClass3 extends BasePager implements OnClickListener {
 			@Override
 			public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 				int positionit = i;
+				int oldEffectIndex = MyApp.WeatherURLList3.get(positionS).getEffectIndex();
 				MyApp.WeatherURLList3.get(positionS).setEffectIndex(positionit);
 				// List positions 1-3 are the three continuous-scroll entries in setStunt. They
 				// switch multi-line off and get the five-choice exit list. Every other position
@@ -364,8 +365,12 @@ public class WeatherClass3 extends BasePager implements OnClickListener {
 				int effectContent = ((Effect) Effectsword_weather.getItemAtPosition(Effectsword_weather.getSelectedItemPosition())).getEffectNo();
 				MyApp.WeatherURLList3.get(positionS).setImg_Style_effect((effectContent));
 				// The exit list depends on the effect just chosen, so it is rebuilt here. The
-				// stored exit index refers to whichever list was showing when it was picked.
-				setClear();
+				// stored exit index refers to whichever list was showing when it was picked. The
+				// spinner also reports the stored effect when the page is laid out; that is no
+				// change, and the list and exit index stay.
+				if (positionit != oldEffectIndex) {
+					setClear();
+				}
 				switch (adapterView.getId()) {
 					case R.id.Spinner01_weather:
 
@@ -373,8 +378,10 @@ public class WeatherClass3 extends BasePager implements OnClickListener {
 					// Choosing a new effect resets the vertical offset that the up and down
 					// buttons adjust to 0.
 					case R.id.Spinner04_weather:
-						MyApp.WeatherURLList3.get(positionS)
-								.setImg_style_adjustTop(0);
+						if (positionit != oldEffectIndex) {
+							MyApp.WeatherURLList3.get(positionS)
+									.setImg_style_adjustTop(0);
+						}
 						break;
 				}
 				ShowViewClass.showView();

@@ -366,6 +366,7 @@ public class WeatherClass4 extends BasePager implements View.OnClickListener {
                 // The spinner position is stored as EffectIndex, and the Effect's own number is
                 // stored separately. Example: position 1 stores EffectIndex 1 and effect number
                 // 255.
+                int oldEffectIndex = MyApp.WeatherURLList4.get(positionS).getEffectIndex();
                 MyApp.WeatherURLList4.get(positionS).setEffectIndex(position);
                 // Positions 1 to 3 are the three continuous-shift effects; they turn multi-line
                 // off, and every other effect turns it on.
@@ -379,15 +380,20 @@ public class WeatherClass4 extends BasePager implements View.OnClickListener {
 
                 MyApp.WeatherURLList4.get(positionS).setImg_Style_effect(effect.getEffectNo());
                 // The exit list depends on EffectIndex, so it is rebuilt only after the new index
-                // has been stored above. Rebuilding replaces the exit spinner's adapter.
-                setClear();
+                // has been stored above. Rebuilding replaces the exit spinner's adapter, so it is
+                // skipped when the spinner only reports the stored effect as the page is laid out.
+                if (position != oldEffectIndex) {
+                    setClear();
+                }
                 // This listener is attached only to Spinner04_weather, so only the second case
                 // runs. Changing the effect resets the vertical adjustment to 0.
                 switch (parent.getId()) {
                     case R.id.Spinner01_weather:
                         break;
                     case R.id.Spinner04_weather:
-                        MyApp.WeatherURLList4.get(positionS).setImg_style_adjustTop(0);
+                        if (position != oldEffectIndex) {
+                            MyApp.WeatherURLList4.get(positionS).setImg_style_adjustTop(0);
+                        }
                         break;
                 }
                 ShowViewClass.showView();

@@ -403,6 +403,7 @@ public class WeatherClass5 extends BasePager implements View.OnClickListener {
 
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+				int oldEffectIndex = MyApp.WeatherURLList5.get(positionS).getEffectIndex();
 				MyApp.WeatherURLList5.get(positionS).setEffectIndex(position);
 
 				if (position == 1 || position == 2 || position == 3) {
@@ -411,7 +412,11 @@ public class WeatherClass5 extends BasePager implements View.OnClickListener {
 					MyApp.WeatherURLList5.get(positionS).setMultiLine(true);
 				}
 				MyApp.WeatherURLList5.get(positionS).setImg_Style_effect(((Effect) Effectsword_weather.getItemAtPosition(Effectsword_weather.getSelectedItemPosition())).getEffectNo());
-				setClear();
+				// The spinner also reports the stored effect when the page is laid out; that is no
+				// change, and the clear list and style stay.
+				if (position != oldEffectIndex) {
+					setClear();
+				}
 				// This listener is only attached to the Spinner04 spinner, so every effect change
 				// resets the vertical offset to 0.
 				switch (parent.getId()) {
@@ -419,7 +424,9 @@ public class WeatherClass5 extends BasePager implements View.OnClickListener {
 					case R.id.Spinner01_weather:
 						break;
 					case R.id.Spinner04_weather:
-						MyApp.WeatherURLList5.get(positionS).setImg_style_adjustTop(0);
+						if (position != oldEffectIndex) {
+							MyApp.WeatherURLList5.get(positionS).setImg_style_adjustTop(0);
+						}
 						break;
 
 					default:

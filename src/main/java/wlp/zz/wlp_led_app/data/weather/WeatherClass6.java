@@ -375,6 +375,7 @@ public class WeatherClass6 extends BasePager implements OnClickListener {
 
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+				int oldEffectIndex = MyApp.WeatherURLList6.get(positionS).getEffectIndex();
 				MyApp.WeatherURLList6.get(positionS).setEffectIndex(position);
 				if (position == 1 || position == 2 || position == 3) {
 					MyApp.WeatherURLList6.get(positionS).setMultiLine(false);
@@ -384,15 +385,20 @@ public class WeatherClass6 extends BasePager implements OnClickListener {
 				Effect effects = (Effect) (Effectsword_weather.getItemAtPosition(Effectsword_weather.getSelectedItemPosition()));
 				MyApp.WeatherURLList6.get(positionS).setImg_Style_effect(effects.getEffectNo());
 				// Rebuilds the clear spinner, because its option count depends on the effect just
-				// stored.
-				setClear();
+				// stored. The spinner also reports the stored effect when the page is laid out;
+				// that is no change, and the clear list and style stay.
+				if (position != oldEffectIndex) {
+					setClear();
+				}
 				// The parent is always Effectsword_weather, so only the Spinner04 branch takes
 				// effect: any effect change resets the vertical offset to 0.
 				switch (parent.getId()) {
 					case R.id.Spinner01_weather :
 						break;
 					case R.id.Spinner04_weather :
-						MyApp.WeatherURLList6.get(positionS).setImg_style_adjustTop(0);
+						if (position != oldEffectIndex) {
+							MyApp.WeatherURLList6.get(positionS).setImg_style_adjustTop(0);
+						}
 						break;
 				}
 				ShowViewClass.showView();

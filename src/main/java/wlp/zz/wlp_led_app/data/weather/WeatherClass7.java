@@ -343,6 +343,7 @@ public class WeatherClass7 extends BasePager implements View.OnClickListener {
         Effectsword_weather.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
 
+                int oldEffectIndex = MyApp.WeatherURLList7.get(positionS).getEffectIndex();
                 MyApp.WeatherURLList7.get(positionS).setEffectIndex(arg2);
                 // Positions 1 to 3 are the three continuous scroll effects in setStunt. They run
                 // as a single line; every other effect runs as multiple lines.
@@ -357,8 +358,11 @@ public class WeatherClass7 extends BasePager implements View.OnClickListener {
                 // position. Position 1, for example, stores 255.
                 MyApp.WeatherURLList7.get(positionS).setImg_Style_effect(((Effect) (Effectsword_weather.getItemAtPosition(Effectsword_weather.getSelectedItemPosition()))).getEffectNo());
                 // This must follow setEffectIndex, because setClear reads the new index to choose
-                // between five and two clear options.
-                setClear();//调用清方式
+                // between five and two clear options. The spinner also reports the stored effect
+                // when the page is laid out; only a changed effect rebuilds the clear list.
+                if (arg2 != oldEffectIndex) {
+                    setClear();//调用清方式
+                }
                 // Only Spinner04_weather has this listener, so the branch that resets the vertical
                 // offset to 0 is the one that runs. Each effect change therefore starts from an
                 // unshifted position.
@@ -366,7 +370,9 @@ public class WeatherClass7 extends BasePager implements View.OnClickListener {
                     case R.id.Spinner01_weather:
                         break;
                     case R.id.Spinner04_weather:
-                        MyApp.WeatherURLList7.get(positionS).setImg_style_adjustTop(0);
+                        if (arg2 != oldEffectIndex) {
+                            MyApp.WeatherURLList7.get(positionS).setImg_style_adjustTop(0);
+                        }
                         break;
                 }
                 ShowViewClass.showView();

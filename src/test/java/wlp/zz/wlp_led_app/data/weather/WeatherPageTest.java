@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -165,6 +168,29 @@ public class WeatherPageTest {
             assertEquals("program " + p + " label / saved", "广州 / 广州",
                     ((TextView) tab.root.findViewById(R.id.tv_city)).getText() + " / "
                             + tab.host.getSharedPreferences("main", 0).getString(key, null));
+        }
+    }
+
+    /**
+     * A page built again keeps its zone's up/down offset and clear style, also where the effect list reports
+     * its stored entry when laid out (it does with an accessibility service on).
+     */
+    @Test
+    public void rebuiltPageKeepsTheOffsetAndClearStyle() throws Exception {
+        shadowOf((AccessibilityManager) tab.host.getSystemService(Context.ACCESSIBILITY_SERVICE)).setEnabled(true);
+        for (int p = 1; p <= 7; p++) {
+            MyApp.programNumber = p;
+            if (p > 1) {
+                tab.add(6);
+            }
+            String list = "WeatherURLList" + (p == 1 ? "" : p);
+            tab.choose(R.id.Spinner04_weather, 1);   // continuous left: five clear styles
+            tab.choose(R.id.Spinner166_weather, 2);   // clear half
+            Object zone = ((List<?>) MyApp.class.getField(list).get(null)).get(0);
+            zone.getClass().getMethod("setImg_style_adjustTop", Integer.class).invoke(zone, 3);   // three steps down
+            tab.add(2);   // a clock: the pages are built again
+            assertEquals("program " + p + " offset, clear style", "3, 2", EditorTab.drawn(list, "getImg_style_adjustTop")
+                    + ", " + EditorTab.drawn(list, "getImg_style_exit"));
         }
     }
 }
