@@ -16,8 +16,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import wlp.zz.wlp_led_app.R;
+import wlp.zz.wlp_led_app.data.subtitle.ShowSubtitleImageNew;
 import wlp.zz.wlp_led_app.fragment.EditState;
 import wlp.zz.wlp_led_app.fragment.EditorTab;
+import wlp.zz.wlp_led_app.sql.db.SubUrl;
 import wlp.zz.wlp_led_app.url.SubtitleUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
 
@@ -214,5 +216,22 @@ public class ZonePagesTest {
             inLine = ink;
         }
         assertEquals("lines in the strip sent", 6, lines);
+    }
+
+    /** Turned (small-title) multi-line text wider than its zone wraps and goes on in new frames. */
+    @Test
+    public void turnedMultiLineTextWrapsIntoFurtherFrames() {
+        SubUrl sub = MyApp.SubUrlList.get(0);
+        sub.setContent("ABCDEFGHIJKL");
+        sub.setAtWord(true);
+        sub.setMultiLine(true);
+        sub.setImg_Style_effect(1);
+        sub.setWidth(32);
+        sub.setHeight(16);
+        SubtitleUrl frames = new SubtitleUrl();
+        new ShowSubtitleImageNew(null, sub, frames, tab.host.getAssets(), 0).drawSubtitle();
+        assertTrue("more than one frame", frames.bmp.size() > 1);
+        Bitmap last = frames.bmp.get(frames.bmp.size() - 1);
+        assertTrue("the last frame shows text", lit(last, 0, 0, 32, 16, Color.RED) > 0);
     }
 }

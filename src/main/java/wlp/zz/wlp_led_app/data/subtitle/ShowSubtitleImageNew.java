@@ -508,12 +508,14 @@ public class ShowSubtitleImageNew {
                 }
 
 
+                // Turned by -90 about (start_x, start_x), y runs along the zone's width and start_x
+                // is the bottom of the row, so a full row moves start_x down and y back to 0.
                 if(is_multiline)
                 {
-                    if (start_x + r3.width() + r3.left > subUrl.getWidth()) {
-                        start_x = 0;
-                        y = y + single_word_width + 2;
-                        if(y > subUrl.getHeight()) {
+                    if (y + single_word_height + 2 + r3.bottom > subUrl.getWidth()) {
+                        y = 0;
+                        start_x = start_x + single_word_width + 2;
+                        if(start_x > subUrl.getHeight()) {
                             int CutPosition = getTopBlankLineIndex(b);// 切断的位置
                             int CutPosition2 = getBottomBlankLineIndex(b);
 
@@ -530,12 +532,12 @@ public class ShowSubtitleImageNew {
 
                             b2 = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight(), Bitmap.Config.ARGB_8888);// 一个layout
                             canvas2 = new Canvas(b2);// 画布
-                            y = single_word_width;
-                            start_x = 0;
+                            start_x = single_word_width;
+                            y = 0;
                         }
                     }
                 } else {
-                    if (start_x + r3.width() + r3.left > subUrl.getWidth()) {
+                    if (y + single_word_height + 2 + r3.bottom > subUrl.getWidth()) {
 
                         int CutPosition = getTopBlankLineIndex(b);// 切断的位置
                         int CutPosition2 = getBottomBlankLineIndex(b);
@@ -555,7 +557,7 @@ public class ShowSubtitleImageNew {
                         b2 = Bitmap.createBitmap(subUrl.getWidth(), subUrl.getHeight(), Bitmap.Config.ARGB_8888);// 一个layout
                         // for copy
                         canvas2 = new Canvas(b2);
-                        start_x = 0;
+                        start_x = single_word_height;
                         y = r.height();
                     }
                     if (i == 0) {
@@ -577,10 +579,10 @@ public class ShowSubtitleImageNew {
                 // 旋转对应的 左右居中对齐
                 if (reg.matcher(single_word).matches()) {
                     // Characters in the CJK range are drawn at start_x; any other character is
-                    // shifted by half the difference between start_x and its width.
+                    // shifted by half the difference between the row height and its width.
                     drawTexttype(canvas, single_word, start_x, y, colorIndex2Color(), subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
                 } else {
-                    drawTexttype(canvas, single_word, start_x + (start_x - r3.width()) / 2, y, colorIndex2Color(), subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+                    drawTexttype(canvas, single_word, start_x + (single_word_height - r3.width()) / 2, y, colorIndex2Color(), subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
                 }
 
                 // 再回正
