@@ -234,4 +234,31 @@ public class ZonePagesTest {
         Bitmap last = frames.bmp.get(frames.bmp.size() - 1);
         assertTrue("the last frame shows text", lit(last, 0, 0, 32, 16, Color.RED) > 0);
     }
+
+    /** The upward scroll's strip holds every line its glyph-by-glyph wrapping makes, whatever the exit style. */
+    @Test
+    public void upwardScrollOfWrappedTextKeepsEveryLineWithoutExitRoom() {
+        SubUrl sub = MyApp.SubUrlList.get(0);
+        sub.setContent("WWWWWWW");
+        sub.setImg_Style_effect(250);
+        sub.setWidth(40);
+        sub.setHeight(16);
+        int[] lines = new int[2];
+        for (int k = 0; k < 2; k++) {
+            sub.setImg_style_exit(k * 4);   // 0: a zone of room below the text, 4: none
+            SubtitleUrl frames = new SubtitleUrl();
+            new ShowSubtitleImageNew(null, sub, frames, tab.host.getAssets(), 0).drawSubtitle();
+            Bitmap strip = frames.bmp.get(0);
+            boolean inLine = false;
+            for (int y = 0; y < strip.getHeight(); y++) {
+                boolean ink = lit(strip, 0, y, strip.getWidth(), 1, Color.RED) > 0;
+                if (ink && !inLine) {
+                    lines[k]++;
+                }
+                inLine = ink;
+            }
+        }
+        assertTrue("text drawn", lines[0] > 1);
+        assertEquals("lines in the strip without exit room", lines[0], lines[1]);
+    }
 }

@@ -1084,6 +1084,8 @@ public class ShowSubtitleImageNew {
             heightTemp = ( heightTemp);
         }
         heightTemp *= height;
+        // It is also raised to where the drawing loop below ends.
+        heightTemp = Math.max(heightTemp, getUpTextBottom());
 
 
         // 字符串高（竖排）小于屏高
@@ -1183,6 +1185,27 @@ public class ShowSubtitleImageNew {
         }
     }
 
+
+    /**
+     * The last baseline getEffectUp draws on plus the text's descent, by the same wrap and advance
+     * rules as its drawing loop.
+     */
+    private int getUpTextBottom() {
+        String content = subUrl.getContent();
+        Rect all = getWordWidthnew(content, subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+        int x = 0, y = all.height();
+        for (int pos = 0; pos < content.length(); pos++) {
+            Rect step = getWordWidthnew(content.substring(pos, pos + 1), subUrl.getFontSizeIndex(), subUrl.getSong(), mgr);
+            if (x + step.width() + step.left > subUrl.getWidth()) {
+                if (pos == 0)
+                    break;
+                y += all.height() + 2;
+                x = 0;
+            }
+            x += step.width() + step.left;
+        }
+        return y + all.bottom;
+    }
 
     //设置矩形边界
     private void mCanvas(Bitmap bitmap) {
