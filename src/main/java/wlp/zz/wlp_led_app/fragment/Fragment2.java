@@ -628,6 +628,10 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                         if(MyApp.ClockUrlList.size()==0){
                             MyApp.getDaoSession(getActivity()).getClockUrlDao().deleteAll();
                         }
+                        if(MyApp.LunarUrlList.size()==0){
+                            MyApp.getDaoSession(getActivity()).getLunarUrlDao().deleteAll();
+                            MyApp.lunarBJ=-1;
+                        }
                         // Only the numbered item lists are checked here, so a tab list holding
                         // nothing but a border or background still shows ll_show.
                         if(MyApp.SubUrlList.size()<=0&&MyApp.TimeUrlList.size()<=0&&MyApp.ClockUrlList.size()<=0&&
