@@ -505,8 +505,8 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                         ll_loding.setVisibility(View.VISIBLE);
                         handler.sendEmptyMessageDelayed(MESSAGE_HIDE_LOADING, 1000);//1秒后隐藏loding界面
                         int type_biaoJi=0;
-                        // The database key is the number after the dash in the selected tab title,
-                        // e.g. "字幕-12" gives key 12, so it must be read before the title is removed.
+                        // The number after the dash in the selected tab title, e.g. "字幕-12" gives
+                        // 12. It need not be the item's database key, so the item itself is deleted.
                         String suo = indicator_Title.get(MyApp.biaoJi).substring(indicator_Title.get(MyApp.biaoJi).lastIndexOf("-") + 1);
                         type_biaoJi=Integer.parseInt(suo);//获取数据库编号
                         indicator_Title.remove(MyApp.biaoJi);
@@ -537,8 +537,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                             }
                         }
                         if(i==SUB_INTEGER){
-                            MyApp.SubUrlList.remove(MyApp.sub_biaoJi - 1);
-                            MyApp.getDaoSession(getActivity()).getSubUrlDao().deleteByKey((long)type_biaoJi);
+                            MyApp.getDaoSession(getActivity()).getSubUrlDao().delete(MyApp.SubUrlList.remove(MyApp.sub_biaoJi - 1));
                             // True only when the deleted item was the last of its list. The
                             // counter then falls back to size - 1, and the saved view geometry
                             // under the suffix the next new item will use is reset to 128x128 at
@@ -555,8 +554,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                             }
                         }
                         if(i==WEATHER_INTEGER){
-                            MyApp.WeatherURLList.remove(MyApp.weather_biaoJi - 1);
-                            MyApp.getDaoSession(getActivity()).getWeatherURLDao().deleteByKey((long)type_biaoJi);
+                            MyApp.getDaoSession(getActivity()).getWeatherURLDao().delete(MyApp.WeatherURLList.remove(MyApp.weather_biaoJi - 1));
                             if(MyApp.WeatherURLList.size()==MyApp.weather_biaoJi-1){
                                 MyApp.weatherBJ=MyApp.WeatherURLList.size()-1;
                                 main2.edit().putInt("viewWeatherW"+(MyApp.weatherBJ+1),128).commit();
@@ -566,8 +564,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                             }
                         }
                         if(i==TIME_INTEGER){
-                            MyApp.TimeUrlList.remove(MyApp.time_biaoji-1);
-                            MyApp.getDaoSession(getActivity()).getTimeUrlDao().deleteByKey((long)type_biaoJi);
+                            MyApp.getDaoSession(getActivity()).getTimeUrlDao().delete(MyApp.TimeUrlList.remove(MyApp.time_biaoji-1));
                             if(MyApp.TimeUrlList.size()==MyApp.time_biaoji-1){
                                 MyApp.timeBJ=MyApp.TimeUrlList.size()-1;
                                 main2.edit().putInt("viewTimeWidth"+(MyApp.timeBJ+1), 128).commit();
@@ -577,8 +574,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                             }
                         }
                         if(i==CLOCK_INTEGER){
-                            MyApp.ClockUrlList.remove(MyApp.clock_biaoji-1);
-                            MyApp.getDaoSession(getActivity()).getClockUrlDao().deleteByKey((long)type_biaoJi);
+                            MyApp.getDaoSession(getActivity()).getClockUrlDao().delete(MyApp.ClockUrlList.remove(MyApp.clock_biaoji-1));
                             if(MyApp.ClockUrlList.size()==MyApp.clock_biaoji-1){
                                 MyApp.clockBJ=MyApp.ClockUrlList.size()-1;
                                 main2.edit().putInt("viewTimeDialWidth"+(MyApp.clockBJ+1), 128).commit();
@@ -588,8 +584,7 @@ public class Fragment2 extends Fragment implements View.OnClickListener{
                             }
                         }
                         if(i==LUNAR_INTEGER){
-                            MyApp.LunarUrlList.remove(MyApp.lunar_biaoji-1);
-                            MyApp.getDaoSession(getActivity()).getLunarUrlDao().deleteByKey((long)type_biaoJi);
+                            MyApp.getDaoSession(getActivity()).getLunarUrlDao().delete(MyApp.LunarUrlList.remove(MyApp.lunar_biaoji-1));
                             if(MyApp.LunarUrlList.size()==MyApp.lunar_biaoji-1){
                                 MyApp.lunarBJ=MyApp.LunarUrlList.size()-1;
                                 main2.edit().putInt("viewTimeLunarWidth"+(MyApp.lunarBJ+1), 128).commit();

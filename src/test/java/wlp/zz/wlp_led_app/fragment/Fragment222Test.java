@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import wlp.zz.wlp_led_app.R;
+import wlp.zz.wlp_led_app.sql.db.LunarUrl;
 import wlp.zz.wlp_led_app.sql.db.SubUrl;
 import wlp.zz.wlp_led_app.util.MyApp;
 import wlp.zz.wlp_led_app.view.drag_image.ImageDragShow;
@@ -128,12 +129,15 @@ public class Fragment222Test {
         int first = MyApp.subOrtimeList.size();
         tap2(R.id.bt_add, 3);               // lunar 1
         tap2(R.id.bt_add, 3);               // lunar 2
+        LunarUrl second = MyApp.LunarUrlList.get(1);
         selectTab(first);
         tap2(R.id.bt_deleted, 0);           // lunar 1 goes
         tap2(R.id.bt_add, 3);               // lunar 3
         tap2(R.id.bt_deleted, 0);           // the last tab, lunar 3, goes
         tap2(R.id.bt_add, 3);               // numbered 2 again
-        tap2(R.id.bt_deleted, 0);
+        tap2(R.id.bt_deleted, 0);           // and gone: lunar 2 stays stored
+        assertEquals(Arrays.asList(second.getId()), Arrays.asList(
+                MyApp.getDaoSession(RuntimeEnvironment.getApplication()).getLunarUrlDao().loadAll().get(0).getId()));
         tap2(R.id.bt_deleted, 0);           // no lunar zone left
         assertEquals(0, MyApp.LunarUrlList.size());
         assertEquals(0, MyApp.getDaoSession(RuntimeEnvironment.getApplication()).getLunarUrlDao().loadAll().size());
