@@ -3,6 +3,7 @@ package wlp.zz.wlp_led_app.fragment;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
@@ -25,8 +26,13 @@ public class EditorTab {
     public final View root;
 
     public EditorTab() {
+        this(new Fragment222());
+    }
+
+    /** The same for another editor screen with the same title bar (Fragment2). */
+    public EditorTab(Fragment editor) {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Fragment222()).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, editor).commitNow();
         ShadowLooper.idleMainLooper();
         root = host.findViewById(R.id.bt_add).getRootView();
     }

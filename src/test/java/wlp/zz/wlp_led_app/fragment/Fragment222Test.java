@@ -9,13 +9,10 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -122,31 +119,22 @@ public class Fragment222Test {
     /** Fragment2, the first editor screen: once its last lunar zone is deleted, none is stored to come back. */
     @Test
     public void fragment2ClearsTheLunarTableWhenItsLastLunarZoneGoes() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Fragment2()).commitNow();
-        idle();
-        root = host.findViewById(R.id.bt_add).getRootView();
+        EditorTab fragment2 = new EditorTab(new Fragment2());
+        root = fragment2.root;
         int first = MyApp.subOrtimeList.size();
-        tap2(R.id.bt_add, 3);               // lunar 1
-        tap2(R.id.bt_add, 3);               // lunar 2
+        fragment2.tap(R.id.bt_add, 3);     // lunar 1
+        fragment2.tap(R.id.bt_add, 3);     // lunar 2
         LunarUrl second = MyApp.LunarUrlList.get(1);
         selectTab(first);
-        tap2(R.id.bt_deleted, 0);           // lunar 1 goes
-        tap2(R.id.bt_add, 3);               // lunar 3
-        tap2(R.id.bt_deleted, 0);           // the last tab, lunar 3, goes
-        tap2(R.id.bt_add, 3);               // numbered 2 again
-        tap2(R.id.bt_deleted, 0);           // and gone: lunar 2 stays stored
+        fragment2.tap(R.id.bt_deleted, 0); // lunar 1 goes
+        fragment2.tap(R.id.bt_add, 3);     // lunar 3
+        fragment2.tap(R.id.bt_deleted, 0); // the last tab, lunar 3, goes
+        fragment2.tap(R.id.bt_add, 3);     // numbered 2 again
+        fragment2.tap(R.id.bt_deleted, 0); // and gone: lunar 2 stays stored
         assertEquals(Arrays.asList(second.getId()), Arrays.asList(
                 MyApp.getDaoSession(RuntimeEnvironment.getApplication()).getLunarUrlDao().loadAll().get(0).getId()));
-        tap2(R.id.bt_deleted, 0);           // no lunar zone left
+        fragment2.tap(R.id.bt_deleted, 0); // no lunar zone left
         assertEquals(0, MyApp.LunarUrlList.size());
         assertEquals(0, MyApp.getDaoSession(RuntimeEnvironment.getApplication()).getLunarUrlDao().loadAll().size());
-    }
-
-    private void tap2(int buttonId, int row) {
-        root.findViewById(buttonId).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ListView) popup.getContentView()).performItemClick(null, row, row);
-        idle();
     }
 }
