@@ -208,7 +208,11 @@ public class ZonePagesTest {
         tab.choose(R.id.Spinner04, 3);   // 连续上移
         ((EditText) tab.root.findViewById(R.id.et_input)).setText("A\nB\nC\nD\nE\nF");
         ShadowLooper.idleMainLooper();
-        Bitmap strip = MyApp.subtitleUrls.get(0).bmp.get(0);
+        assertEquals("lines in the strip sent", 6, inkLines(MyApp.subtitleUrls.get(0).bmp.get(0)));
+    }
+
+    /** The runs of rows with red ink in a strip: its lines of text. */
+    private static int inkLines(Bitmap strip) {
         int lines = 0;
         boolean inLine = false;
         for (int y = 0; y < strip.getHeight(); y++) {
@@ -218,7 +222,7 @@ public class ZonePagesTest {
             }
             inLine = ink;
         }
-        assertEquals("lines in the strip sent", 6, lines);
+        return lines;
     }
 
     /** A colour the single-colour screen no longer offers falls back to red in the time, clock and lunar zones, in the list and in the drawing, in every program. */
@@ -292,15 +296,7 @@ public class ZonePagesTest {
             sub.setImg_style_exit(k * 4);   // 0: a zone of room below the text, 4: none
             SubtitleUrl frames = new SubtitleUrl();
             new ShowSubtitleImageNew(null, sub, frames, tab.host.getAssets(), 0).drawSubtitle();
-            Bitmap strip = frames.bmp.get(0);
-            boolean inLine = false;
-            for (int y = 0; y < strip.getHeight(); y++) {
-                boolean ink = lit(strip, 0, y, strip.getWidth(), 1, Color.RED) > 0;
-                if (ink && !inLine) {
-                    lines[k]++;
-                }
-                inLine = ink;
-            }
+            lines[k] = inkLines(frames.bmp.get(0));
         }
         assertTrue("text drawn", lines[0] > 1);
         assertEquals("lines in the strip without exit room", lines[0], lines[1]);
